@@ -1,0 +1,13 @@
+package app.exceptions;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Exposes an empty dependency list; callers get an immutable empty list.
+ */
+public final class ExceptionDatabaseDependencies implements ExceptionDependencies {
+   public static List<Class<?>> getDependencies() {
+      return Collections.emptyList();
+   }
+}

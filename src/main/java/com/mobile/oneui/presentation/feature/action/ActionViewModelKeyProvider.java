@@ -1,0 +1,14 @@
+package com.mobile.oneui.presentation.feature.action;
+
+import dagger.internal.Preconditions;
+
+import o8.a_2;
+
+public final class ActionViewModelKeyProvider implements a_2 {
+  /**
+   * Wraps the key in a non-null check so a null value fails at provision time.
+   */
+  public static String getViewModelKey() {
+    return Preconditions.checkNotNullFromProvides(ActionViewModelKey.viewModelClassName());
+  }
+}

@@ -1,0 +1,8 @@
+package com.mobile.oneui.presentation.feature.dashboard;
+
+/**
+ * Hilt casts the fragment component to this interface to inject a DashboardFragment.
+ */
+public interface DashboardFragmentEntryPoint {
+  void inject(DashboardFragment injectee);
+}

@@ -1,0 +1,30 @@
+package com.mobile.oneui.presentation.feature.dashboard
+
+import android.content.Context
+import app.settings.AppSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import data.repository.PackageRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import ui.base.BaseViewModel
+
+/**
+ * Unlike the other view models, the dispatcher is not passed to BaseViewModel, so it uses that
+ * class's default.
+ */
+@HiltViewModel
+open class DashboardViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val io: CoroutineDispatcher,
+    private val packageRepository: PackageRepository,
+    private val dataStoreManager: AppSettings
+) : BaseViewModel() {
+
+    /**
+     * These names differ from the settings keys they read; callers see the key's value unchanged.
+     */
+    val hintVisible = dataStoreManager.appEnable
+    val tutorialVisible = dataStoreManager.premium
+
+}

@@ -1,0 +1,37 @@
+package com.mobile.oneui.presentation.feature.demo
+
+import androidx.recyclerview.widget.PagerSnapHelper
+import app.ui.binding.BubbleMsgContentBinding
+import app.ui.binding.DemoFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import ui.adapter.BaseSimpleAdapter
+
+@AndroidEntryPoint
+class DemoFragment : HiltDemoFragment<DemoFragmentBinding>(DemoFragmentBinding::inflate) {
+
+    val adapter by lazy {
+        BaseSimpleAdapter<String>(
+            listOf(BubbleMsgContentBinding::inflate),
+            { oi, ni -> oi == ni },
+            { vb, item, position ->
+                // The bubble layout shows static content, so nothing is bound per item.
+                val itemBinding = vb as BubbleMsgContentBinding
+            }
+        )
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.recyclerView.adapter = adapter
+        val pagerSnapHelper = PagerSnapHelper()
+        pagerSnapHelper.attachToRecyclerView(binding.recyclerView)
+        // The indicator shares this snap helper so its dot follows the page the helper snaps to.
+        binding.dotIndicator.attachToRecyclerView(binding.recyclerView, pagerSnapHelper)
+        adapter.apply {
+            registerAdapterDataObserver(binding.dotIndicator.adapterDataObserver)
+            // The observer is registered before submitting, so the indicator hears the first list
+            // and shows four dots.
+            submitList(listOf("1", "2", "3", "4"))
+        }
+    }
+}

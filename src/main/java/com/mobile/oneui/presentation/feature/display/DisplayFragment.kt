@@ -1,0 +1,213 @@
+package com.mobile.oneui.presentation.feature.display
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.alfatechnologies.dynamicislandpro.R
+import com.jaygoo.widget.OnRangeChangedListener
+import com.jaygoo.widget.RangeSeekBar
+import app.ui.binding.DisplayFragmentBinding
+import com.mobile.oneui.presentation.OneUIViewModel
+import dialog.GroupRadioDialog
+import kotlinx.coroutines.flow.collectLatest
+import listener.ViewModelFactory
+import app.notify.model.NotifyEvent
+import radio.RadioItem
+import kotlin.math.roundToInt
+
+class DisplayFragment :
+    HiltDisplayFragment<DisplayFragmentBinding>(DisplayFragmentBinding::inflate) {
+
+    private val viewModel: DisplayViewModel by viewModels()
+    private val oneUIViewModel: OneUIViewModel by activityViewModels()
+
+    /**
+     * Must be assigned before any click or slider change, since every handler calls it and an
+     * unset lateinit throws on first access.
+     */
+    lateinit var listener: ViewModelFactory
+
+    private val onRangeChangedListener = object : OnRangeChangedListener {
+        override fun onRangeChanged(view: RangeSeekBar?, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
+            if (isFromUser && view != null) {
+                // Slider values are rounded to the nearest whole step before storing, so 12.6
+                // becomes 13; programmatic progress changes are ignored, which keeps the observers
+                // that call setProgress from writing the value back.
+                runIO { updateSeekbar(view.id, leftValue.roundToInt()) }
+            }
+        }
+
+        override fun b(view: RangeSeekBar?, isLeft: Boolean) {}
+        override fun a(view: RangeSeekBar?, isLeft: Boolean) {}
+    }
+
+    override fun onUserAction() {
+        super.onUserAction()
+        // Bounds are read once per setup and shared by all three +/- button pairs.
+        val bubbleMin = resources.getInteger(R.integer.bubble_size_min)
+        val bubbleMax = resources.getInteger(R.integer.bubble_size_max)
+
+        binding.allowMovementLayout.setOnClickListener {
+            runIO {
+                val current = viewModel.autoBrightnessEnabled.get()
+                viewModel.autoBrightnessEnabled.set(!current)
+                // The event carries the inverted value that was just stored, so the listener and
+                // the stored state stay in agreement.
+                listener.onEvent(NotifyEvent.ConfigChangeEvent(moveEnable = !current))
+            }
+        }
+
+        binding.displayModeLayout.setOnClickListener {
+            runDelayed {
+                val current = viewModel.darkModeEnabled.get()
+                GroupRadioDialog.create(
+                    title = getString(R.string.display_mode),
+                    listItem = listOf(
+                        getString(R.string.always_show),
+                        getString(R.string.show_when_having_notification)
+                    ).mapIndexed { index, s -> RadioItem(s, index) }.toMutableList(),
+                    selectedKey = if (current) 0 else 1,
+                    onAccept = {
+                        runIO {
+                            // Only key 0 enables the setting, so a dialog that gains more options
+                            // would turn every option but the first into false.
+                            viewModel.darkModeEnabled.set(it.key == 0)
+                            listener.onEvent(NotifyEvent.ConfigChangeEvent(showEnable = it.key == 0))
+                        }
+                    }
+                ).show(parentFragmentManager, "GroupRadioDialog")
+            }
+        }
+
+        binding.showWhenLockLayout.setOnClickListener {
+            runDelayed {
+                val current = viewModel.wakeOnNotification.get()
+                GroupRadioDialog.create(
+                    title = getString(R.string.show_when_lock),
+                    listItem = listOf(
+                        getString(R.string.on),
+                        getString(R.string.off)
+                    ).mapIndexed { index, s -> RadioItem(s, index) }.toMutableList(),
+                    selectedKey = if (current) 0 else 1,
+                    onAccept = {
+                        runIO { viewModel.wakeOnNotification.set(it.key == 0) ; listener.onEvent(NotifyEvent.ConfigChangeEvent(deleteNotification = it.key == 0)) }
+                    }
+                ).show(parentFragmentManager, "GroupRadioDialog")
+            }
+        }
+
+        // One listener serves all three sliders; updateSeekbar tells them apart by view id.
+        binding.widthSeekbar.setOnRangeChangedListener(onRangeChangedListener)
+        binding.heightSeekbar.setOnRangeChangedListener(onRangeChangedListener)
+        binding.roundSeekbar.setOnRangeChangedListener(onRangeChangedListener)
+
+        binding.widthDecrease.setOnClickListener {
+            runIO {
+                val current = viewModel.screenTimeout.get()
+                // Stepping stops at the resource minimum, so pressing decrease at the lower bound
+                // does nothing rather than going below it.
+                if (current > bubbleMin) updateSeekbar(R.id.widthSeekbar, current - 1)
+            }
+        }
+        binding.widthIncrease.setOnClickListener {
+            runIO {
+                val current = viewModel.screenTimeout.get()
+                // Stepping stops at the resource maximum; with a maximum of 40 and a current value
+                // of 40 the press is ignored.
+                if (current < bubbleMax) updateSeekbar(R.id.widthSeekbar, current + 1)
+            }
+        }
+        binding.heightIncrease.setOnClickListener {
+            runIO {
+                val current = viewModel.fontScale.get()
+                if (current < bubbleMax) updateSeekbar(R.id.heightSeekbar, current + 1)
+            }
+        }
+        binding.heightDecrease.setOnClickListener {
+            runIO {
+                val current = viewModel.fontScale.get()
+                if (current > bubbleMin) updateSeekbar(R.id.heightSeekbar, current - 1)
+            }
+        }
+        binding.roundIncrease.setOnClickListener {
+            runIO {
+                val current = viewModel.brightnessLevel.get()
+                if (current < bubbleMax) updateSeekbar(R.id.roundSeekbar, current + 1)
+            }
+        }
+        binding.roundDecrease.setOnClickListener {
+            runIO {
+                val current = viewModel.brightnessLevel.get()
+                if (current > bubbleMin) updateSeekbar(R.id.roundSeekbar, current - 1)
+            }
+        }
+    }
+
+    override fun onDataObserve() {
+        super.onDataObserve()
+        // Each collector runs only while the view is started and restarts on return, so the shown
+        // values are refreshed from the stored state.
+        runRepeatWhenStarted {
+            viewModel.wakeOnNotification.asFlow().collectLatest {
+                binding.showWhenLockValue.text = getString(if(it) R.string.on else R.string.off)
+            }
+        }
+        runRepeatWhenStarted {
+            viewModel.autoBrightnessEnabled.asFlow().collectLatest {
+                binding.allowSwitch.isChecked = it
+            }
+        }
+        runRepeatWhenStarted {
+            viewModel.darkModeEnabled.asFlow().collectLatest {
+                binding.alwaysShowValue.text = if(it) getString(R.string.always_show) else
+                    getString(R.string.has_notification)
+            }
+        }
+        runRepeatWhenStarted {
+            viewModel.screenTimeout.asFlow().collectLatest {
+                binding.widthValue.text = it.toString()
+                // Updating progress here raises onRangeChanged with isFromUser false, which the
+                // listener skips.
+                binding.widthSeekbar.setProgress(it.toFloat())
+            }
+        }
+        runRepeatWhenStarted {
+            viewModel.fontScale.asFlow().collectLatest {
+                binding.heightValue.text = it.toString()
+                binding.heightSeekbar.setProgress(it.toFloat())
+            }
+        }
+        runRepeatWhenStarted {
+            viewModel.brightnessLevel.asFlow().collectLatest {
+                binding.roundValue.text = it.toString()
+                binding.roundSeekbar.setProgress(it.toFloat())
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        setupToolbar(binding.appBarCollapse.toolbar)
+    }
+
+    // Stores the new value for the given seekbar and notifies the listener of the change.
+    private suspend fun updateSeekbar(viewId: Int, value: Int) {
+        // Each branch stores the value before sending the event, so a listener that reads the
+        // stored setting sees the new value.
+        when(viewId) {
+            R.id.widthSeekbar -> {
+                viewModel.screenTimeout.set(value)
+                listener.onEvent(NotifyEvent.ConfigChangeEvent(smallW = value))
+            }
+            R.id.heightSeekbar -> {
+                viewModel.fontScale.set(value)
+                listener.onEvent(NotifyEvent.ConfigChangeEvent(smallH = value))
+            }
+            R.id.roundSeekbar -> {
+                viewModel.brightnessLevel.set(value)
+                listener.onEvent(NotifyEvent.ConfigChangeEvent(smallR = value))
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.mobile.oneui.presentation.feature.display;
+
+/**
+ * Hilt casts the fragment component to this interface to inject a DisplayFragment.
+ */
+public interface DisplayFragmentEntryPoint {
+  void inject(DisplayFragment injectee);
+}

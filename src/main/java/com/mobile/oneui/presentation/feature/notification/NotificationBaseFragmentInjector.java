@@ -1,0 +1,8 @@
+package com.mobile.oneui.presentation.feature.notification;
+
+/**
+ * Implemented by the generated component to inject a BlockAppDialogFragment.
+ */
+public interface NotificationBaseFragmentInjector {
+    void injectBaseFragment(BlockAppDialogFragment fragment);
+}

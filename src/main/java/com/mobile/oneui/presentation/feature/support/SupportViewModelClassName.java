@@ -1,0 +1,11 @@
+package com.mobile.oneui.presentation.feature.support;
+
+/**
+ * Fully qualified class name for SupportViewModel.
+ */
+public final class SupportViewModelClassName {
+    public static String className() {
+        // Plain class name, passed to the decoder by the key provider.
+        return "com.mobile.oneui.presentation.feature.support.SupportViewModel";
+    }
+}

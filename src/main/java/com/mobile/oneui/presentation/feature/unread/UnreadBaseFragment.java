@@ -1,0 +1,136 @@
+package com.mobile.oneui.presentation.feature.unread;
+
+import a9.FragmentBindingInflater;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c8.ContextChecker;
+import d1.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import f8.HiltViewModelFactory;
+import h8.FragmentUtils;
+import h8.GeneratedComponent;
+import h8.Preconditions;
+import u7.BaseFragment;
+
+/**
+ * Base for the unread fragment that builds the Hilt component, injects on the first attach and
+ * hands out a context wrapped for this fragment.
+ */
+public abstract class UnreadBaseFragment<VB extends ViewBinding>
+        extends BaseFragment<VB>
+        implements GeneratedComponent {
+    /**
+     * Volatile so that the double-checked creation in componentManager publishes a fully built
+     * manager to other threads.
+     */
+    private volatile FragmentComponentManager manager;
+    private final Object managerLock = new Object();
+    private boolean injected = false;
+    private ContextWrapper attachedContext;
+    private boolean hasAppContext;
+
+    UnreadBaseFragment(FragmentBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
+        super(inflate);
+    }
+
+    /**
+     * Wraps the host context only once; later calls keep the first wrapper and the flag computed
+     * with it.
+     */
+    private void ensureContext() {
+        if (attachedContext == null) {
+            attachedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasAppContext = ContextChecker.check(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so that views inflated by this fragment see the wrapped context.
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the unsynchronized test skips the lock once the manager exists,
+        // and the second test stops two threads from each creating one.
+        if (this.manager == null) {
+            synchronized (this.managerLock) {
+                if (this.manager == null) {
+                    this.manager = createComponentManager();
+                }
+            }
+        }
+        return this.manager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Creates the component manager.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects this fragment once, on the first attach.
+     */
+    protected void injectIfNeeded() {
+        // The flag is set before injecting, so a second attach never injects again.
+        if (!injected) {
+            injected = true;
+            ((UnreadFragmentInjector) generatedComponent())
+                    .inject((UnreadFragment) FragmentUtils.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = attachedContext;
+        // Rejects a second attach to a different activity, since the wrapper from the first attach
+        // would still point at the old one.
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        // The context must be wrapped before injection, which may need it.
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // Stay null while not attached, unless the flag from ContextChecker says otherwise.
+        if (super.getContext() == null && !hasAppContext) {
+            return null;
+        }
+        ensureContext();
+        return attachedContext;
+    }
+}

@@ -1,0 +1,11 @@
+package com.mobile.oneui.presentation.feature.unread;
+
+/**
+ * Fully qualified class name for UnreadViewModel.
+ */
+public final class UnreadViewModelClassName {
+    public static String className() {
+        // Plain class name, passed to the decoder by the key provider.
+        return "com.mobile.oneui.presentation.feature.unread.UnreadViewModel";
+    }
+}

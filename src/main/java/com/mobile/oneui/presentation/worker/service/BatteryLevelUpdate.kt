@@ -1,0 +1,38 @@
+package com.mobile.oneui.presentation.worker.service
+
+import android.content.Context
+import android.os.BatteryManager
+import com.alfatechnologies.dynamicislandpro.R
+import logging.AppLogger
+import app.notify.model.NotifyModel
+
+internal class BatteryLevelUpdate(
+    private val context: Context,
+    private val service: DIService
+) {
+    /**
+     * Reads the current charge and shows it as an instant bubble; the notification must be set
+     * before the bubble is added so the bubble has content.
+     */
+    suspend operator fun invoke() {
+        val mBatteryManager = context.getSystemService(
+            Context.BATTERY_SERVICE
+        ) as BatteryManager
+
+        // BATTERY_PROPERTY_CAPACITY is a 0-100 percentage; the platform can return
+        // Integer.MIN_VALUE when the property is unsupported.
+        val batLevel =
+            mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        AppLogger.log("${service.logTag} batLevel $batLevel")
+
+        service.setActiveNotification(
+            NotifyModel.InstantModel(
+                title = "",
+                key = service.getString(R.string.charging),
+                percent = batLevel
+            )
+        )
+
+        DIService.addInstantBubbleOf(context = service)
+    }
+}

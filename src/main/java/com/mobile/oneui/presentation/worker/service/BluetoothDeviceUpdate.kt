@@ -1,0 +1,68 @@
+package com.mobile.oneui.presentation.worker.service
+
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Parcelable
+import com.alfatechnologies.dynamicislandpro.R
+import kotlinx.coroutines.delay
+import logging.AppLogger
+import app.notify.model.NotifyModel
+import util.BluetoothUtils
+
+internal class BluetoothDeviceUpdate(
+    private val service: DIService,
+    private val intent: Intent
+) {
+    /**
+     * Does nothing unless the Bluetooth setting is enabled and permission is granted.
+     */
+    suspend operator fun invoke() {
+        val isEnable = service.dataStoreManager.bluetoothEnabled().get()
+        if (!isEnable) return
+        val permission: Boolean =
+            BluetoothUtils.hasBluetoothPermission(service)
+        AppLogger.info("${service.logTag} permission $permission")
+        if (!permission) return
+
+        // Waits so the device can report its battery level after connecting.
+        delay(1000)
+
+        val device1 =
+            intent.getParcelableExtra<Parcelable>(BluetoothDevice.EXTRA_DEVICE) as? BluetoothDevice
+
+        // A level of 0 is treated as not yet known, so it falls through to a second attempt after
+        // a further delay.
+        if (device1 != null && BluetoothUtils.batteryLevel(device1).let { it != 0 }) {
+            // A null or empty device name falls back to the "unknown" string.
+            val name1 = device1.name ?: ""
+            service.setActiveNotification(
+                NotifyModel.InstantModel(
+                    title = "",
+                    key = name1.ifEmpty { service.getString(R.string.unknown) },
+                    percent = BluetoothUtils.batteryLevel(device1)
+                )
+            )
+            DIService.addInstantBubbleOf(context = service)
+        } else {
+
+            // Second attempt shows the device even if its level is still 0, so the bubble always
+            // appears for a present device.
+            delay(500)
+
+            val device =
+                intent.getParcelableExtra<Parcelable>(BluetoothDevice.EXTRA_DEVICE) as? BluetoothDevice
+
+            device?.let {
+                val name = device.name ?: ""
+                service.setActiveNotification(
+                    NotifyModel.InstantModel(
+                        title = "",
+                        key = name.ifEmpty { service.getString(R.string.unknown) },
+                        percent = BluetoothUtils.batteryLevel(device)
+                    )
+                )
+                DIService.addInstantBubbleOf(context = service)
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.mobile.oneui.presentation.worker.service
+
+import android.view.Gravity
+import app.notify.model.NotifyModel
+import com.alfatechnologies.dynamicislandpro.R
+import kotlin.math.roundToInt
+import logging.Logger
+import util.isLocked
+import util.metricsOf
+import util.runOnScope
+
+fun DIService.showBubble() {
+    if (!isInstanceAlive) return
+    runOnScope {
+        val binding = smallBinding ?: return@runOnScope
+        val view = binding.root ?: return@runOnScope
+        val bubble = smallBubble ?: return@runOnScope
+        // Adding a view that is already attached throws, so an overlay that is already shown is
+        // only updated.
+        if (isOverlayShown) {
+            windowManager?.updateViewLayout(view, bubble.viewParams)
+        } else {
+            windowManager?.addView(view, bubble.viewParams)
+        }
+        isOverlayShown = true
+    }
+}
+
+fun DIService.shouldAnimateNewNotify(
+    t: NotificationUpdateType?,
+): Boolean =
+    (t?.shouldAnimateNotify() == true || t == NotificationUpdateType.ADD_INSTANT) && !isLocked
+
+fun DIService.updateBubble(
+    t: NotificationUpdateType? = null,
+) {
+    if (!portrait) return
+    if (!isInstanceAlive) return
+    // With swiping off, the bubble stays hidden unless something is pending.
+    if (!isSwipeEnabled && hasNoPending) {
+        hideBubble()
+        return
+    }
+    // With no update type this is a plain refresh with no expand animation.
+    if (t == null) {
+        layoutBubble()
+        showBubble()
+        refreshBubbleText()
+        return
+    }
+    val animForNewNotify = shouldAnimateNewNotify(t)
+    // Notification text is read only when animating. Otherwise the expanded text stays empty.
+    val notiMsg =
+        if (animForNewNotify) {
+            (notifications.firstOrNull() as NotifyModel.MsgModel?)?.text ?: ""
+        } else {
+            ""
+        }
+    Logger.instance.log("animForNewNotify $animForNewNotify")
+    runOnScope {
+        if (animForNewNotify) {
+            // The bubble is removed first so the expanded size is applied through a fresh add.
+            hideBubble()
+            layoutBubble(true)
+            showBubble()
+            refreshBubbleText(true, notiMsg)
+            // Restores the normal bubble once the expanded one has been shown
+            scheduleUpdate {
+                layoutBubble()
+                hideBubble()
+                showBubble()
+                refreshBubbleText()
+            }
+        } else {
+            layoutBubble()
+            showBubble()
+            refreshBubbleText()
+        }
+    }
+}
+
+fun DIService.hideBubble() {
+    runOnScope {
+        val binding = smallBinding ?: return@runOnScope
+        val root = binding.root ?: return@runOnScope
+        if (isOverlayShown) {
+            // Cancels any scheduled restore so that it cannot re-show a bubble that was just
+            // removed.
+            cancelUpdate()
+            windowManager?.removeView(root)
+            isOverlayShown = false
+        }
+    }
+}
+
+fun DIService.layoutBubble(
+    v: Boolean = false,
+) {
+    rectBackground.cornerRadius = cornerRadius
+    smallBubble?.let { bubble ->
+        if (v) {
+            // The expanded minimum width is 1.25 times the normal width, capped at the screen
+            // width minus space_32. For example, 200 px gives 250 px, while the cap on a 1080 px
+            // screen is 1080 minus space_32.
+            val max = metricsOf.width.toInt() - resources.getDimensionPixelSize(
+                R.dimen.space_32
+            )
+            var clickAnimWidth = (bubbleWidth * 1.25).roundToInt()
+            clickAnimWidth = if (max >= clickAnimWidth) clickAnimWidth else max
+            bubble.minimumWidth = clickAnimWidth
+            val viewParams = bubble.viewParams ?: return
+            // The window takes four fifths of the screen width, for example 864 px on a 1080 px
+            // screen.
+            viewParams.width = metricsOf.width.toInt() * 4 / 5
+            viewParams.height = (bubbleHeight * 1.35).toInt()
+            viewParams.gravity = Gravity.TOP or Gravity.CENTER
+            viewParams.x = -1
+        } else {
+            bubble.minimumWidth = bubbleWidth.roundToInt()
+            val viewParams = bubble.viewParams ?: return
+            // When both notifications and ongoing items exist, the width adds room for a
+            // bubbleHeight-wide item plus a space_8 gap.
+            viewParams.width =
+                if (!notifications.isEmpty() && !ongoingItems.isEmpty()) {
+                    (bubbleWidth + bubbleHeight + resources.getDimensionPixelSize(
+                        R.dimen.space_8
+                    )).roundToInt()
+                } else {
+                    bubbleWidth.roundToInt()
+                }
+            viewParams.height = bubbleHeight.toInt()
+            viewParams.gravity = Gravity.TOP
+            viewParams.x =
+                if (bubbleX != 0) {
+                    bubbleX
+                } else {
+                    0
+                }
+        }
+    }
+}
+
+fun DIService.toggleRotation() {
+    if (!portrait) return
+    if (!isInstanceAlive) return
+    runOnScope {
+        val root = smallBinding?.root
+        if (root != null) {
+            // Each call alternates between spinning to 1800 degrees (five turns) and spinning back
+            // to 0.
+            if (isMovable) {
+                root.animate()
+                    .rotation(1800f)
+                    .setDuration(4000)
+                    .start()
+            } else {
+                root.animate()
+                    .rotation(0f)
+                    .setDuration(4000)
+                    .start()
+            }
+        }
+        isMovable =
+            !isMovable
+    }
+}
+
+fun DIService.refreshBubbleText(
+    anim: Boolean = false,
+    newText: String = "",
+) {
+    val bubble = smallBubble ?: return
+    // Assumes smallBinding is set whenever smallBubble is.
+    val binding = smallBinding!!
+    bubble.bindData(
+        binding,
+        notifications,
+        activeNotification,
+        ongoingItems,
+        anim,
+        newText,
+        isOnLeftSide,
+    )
+}

@@ -1,0 +1,71 @@
+package com.mobile.oneui.presentation.worker.service
+
+import utils.ThreadUtils
+
+fun DIService.showBubbleExpandMsg() {
+    if (!isInstanceAlive) {
+        return
+    }
+
+    ThreadUtils.runOnMain {
+        val msgBinding = msgBinding ?: return@runOnMain
+        val msgRoot = msgBinding.root ?: return@runOnMain
+        windowManager?.apply {
+            if (isVisible) {
+                return@apply
+            }
+            // Items are loaded before the view is attached, so it shows the current list on first
+            // draw.
+            expandMsgBubble?.updateItems(notifications)
+            addView(msgRoot, msgRoot.getViewParams())
+            isVisible = true
+        }
+        showTrash(this@showBubbleExpandMsg)
+    }
+}
+
+fun DIService.updateBubbleExpandMsg(type: NotificationUpdateType? = null) {
+    if (!isInstanceAlive) {
+        return
+    }
+
+    // A null type means an explicit request to show; removal hides first, then updates the bubble.
+    if (type?.isRemoveMsg() == true) {
+        hideBubbleExpandMsg()
+        updateBubble(type = type)
+    } else if (type == null) {
+        showBubbleExpandMsg()
+    } else if (type.isAddOrUpdateMsg()) {
+        // While the panel is visible the bubble itself is left alone and only the focus moves.
+        if (!isVisible) {
+            updateBubble(type = type)
+        }
+        focusLatestMsg()
+    }
+}
+
+fun DIService.hideBubbleExpandMsg() {
+    ThreadUtils.runOnMain {
+        val msgBinding = msgBinding ?: return@runOnMain
+        val msgRoot = msgBinding.root ?: return@runOnMain
+        if (!isVisible) return@runOnMain
+        windowManager?.apply {
+            removeView(msgRoot)
+            isVisible = false
+        }
+        hideTrash(this@hideBubbleExpandMsg)
+    }
+}
+
+fun DIService.focusLatestMsg() {
+    val msgBubble = expandMsgBubble ?: return
+    if (notifications.isNotEmpty()) {
+        // The newest message is at the end of the list, so focus goes to size minus one.
+        msgBubble.curPos = notifications.size - 1
+        ThreadUtils.runOnMain {
+            val latestMsg = notifications[msgBubble.curPos]
+            latestMsg.isRead = true
+        }
+        msgBubble.refresh()
+    }
+}

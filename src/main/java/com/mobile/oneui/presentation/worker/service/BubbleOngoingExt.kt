@@ -1,0 +1,60 @@
+package com.mobile.oneui.presentation.worker.service
+
+import utils.ThreadUtils
+
+fun DIService.showBubbleOngoing() {
+    ThreadUtils.runOnMain() {
+        val ongoingBinding = ongoingBinding ?: return@runOnMain
+        val ongoingRoot = ongoingBinding.root ?: return@runOnMain
+        windowManager?.apply {
+            // Here the flag marks that the ongoing view is attached; a second add is skipped.
+            if (isDismissing) {
+                return@apply
+            }
+            ongoingBubble?.items = ongoingItems
+            addView(ongoingRoot, ongoingRoot.getViewParams())
+            isDismissing = true
+            showTrash(this@showBubbleOngoing)
+        }
+    }
+}
+
+fun DIService.updateBubbleOngoing(type: NotificationUpdateType? = null) {
+    if (!isInstanceAlive) {
+        return
+    }
+
+    if (type?.isRemoveOngoing() == true) {
+        hideBubbleOngoing()
+        updateBubble(type = type)
+    } else if (type == null) {
+        showBubbleOngoing()
+    } else if (type.isAddOrUpdateOngoing()) {
+        // If the panel is not attached only the bubble is updated; otherwise the list is redrawn.
+        if (!isDismissing) {
+            updateBubble(type = type)
+        } else {
+            refreshBubbleOngoing()
+        }
+    }
+}
+
+fun DIService.hideBubbleOngoing() {
+    ThreadUtils.runOnMain {
+        val ongoingBinding = ongoingBinding ?: return@runOnMain
+        val ongoingRoot = ongoingBinding.root ?: return@runOnMain
+        if (!isDismissing) return@runOnMain
+        windowManager?.apply {
+            removeView(ongoingRoot)
+            isDismissing = false
+        }
+        hideTrash(this@hideBubbleOngoing)
+    }
+}
+
+fun DIService.refreshBubbleOngoing() {
+    // An empty list is not redrawn.
+    if (ongoingItems.isNotEmpty()) {
+        ongoingBubble?.notifyAdapter()
+    }
+}

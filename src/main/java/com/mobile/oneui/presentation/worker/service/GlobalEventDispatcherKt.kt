@@ -1,0 +1,90 @@
+package com.mobile.oneui.presentation.worker.service
+
+import app.notify.model.NotifyEvent
+import logging.Logger
+import util.collapsePanel
+import util.expandPanel
+import util.lockScreen
+import util.runOnScope
+
+fun DIService.handleGlobalEvent(
+    event: NotifyEvent,
+) {
+    Logger.instance.log("$logTag  handleGlobalEvent  $event")
+    when (event) {
+        is NotifyEvent.ConfigChangeEvent -> {
+            // Each event field is optional. A null field leaves that setting unchanged.
+            event.deleteNotification?.let { notifyEnabled = it }
+            event.appEnable?.let { enable ->
+                isEnabled = enable
+                if (enable) updateBubble() else resetBubbles()
+            }
+            event.notificationEnable?.let { connected = it }
+            // Records whether any change needs a relayout, so updateBubble runs at most once for
+            // this event.
+            var update = false
+            event.showEnable?.let { enable ->
+                isSwipeEnabled = enable
+                if (!enable) hideBubble() else {
+                    update = true
+                }
+            }
+            event.moveEnable?.let { enable ->
+                autoStart = enable
+                smallBubble?.supportAnimationWhenTouch = !enable
+                smallBubble?.supportMove = enable
+            }
+            event.smallW?.let { w ->
+                update = true
+                // Sizes arrive in dp and are stored in pixels. For example, 100 at density 2.75
+                // gives 275 px.
+                bubbleWidth = w.toFloat() * resources.displayMetrics.density
+            }
+            event.smallH?.let { h ->
+                update = true
+                bubbleHeight = h.toFloat() * resources.displayMetrics.density
+            }
+            event.smallR?.let { r ->
+                update = true
+                cornerRadius = r.toFloat() * resources.displayMetrics.density
+            }
+            event.screenOff?.let { on -> collapsible = on }
+            event.showWhenLock?.let { autoOpen = it }
+            // Re-registers only when the receiver is already registered. A false value changes
+            // nothing here.
+            event.detectBT?.let { if (it && isReceiverRegistered) {
+                unregisterReceiver(receiver)
+                registerScreenReceiver()
+            } }
+            // No relayout happens while the app is disabled or the bubble is switched off, because
+            // showing it would re-add the overlay.
+            val shouldUpdate = update && isEnabled && isSwipeEnabled
+            if (shouldUpdate) updateBubble()
+        }
+
+        is NotifyEvent.NotificationEvent -> {
+            handleNotification(event)
+        }
+    }
+}
+
+fun DIService.runGlobalAction(
+    action: Int,
+) {
+    runOnScope {
+        when (action) {
+            1 -> performGlobalAction(1)
+            2 -> performGlobalAction(2)
+            3 -> performGlobalAction(3)
+            4 -> expandPanel(this)
+            5 -> collapsePanel(this)
+            6 -> clearAll()
+            // Action codes 7 and 8 are passed on as global action ids 8 and 9, not as the same
+            // numbers.
+            7 -> performGlobalAction(8)
+            8 -> performGlobalAction(9)
+            9 -> lockScreen(this)
+            else -> Logger.instance.log("$logTag  do nothing")
+        }
+    }
+}

@@ -1,22 +1,22 @@
 package l9;
 
 /**
- * Static entry points that forward every argument unchanged to h_2.
+ * Static entry points that forward their arguments to kotlinx.coroutines.BuildersKt.
  */
 public final class g_2 {
-   public static final r1_2 a(j0_2 scope, s8.g_2 context, l0_2 start, a9.p_2<? super j0_2, ? super s8.d_2<? super p8.r_2>, ? extends Object> block) {
-      return h_2.a(scope, context, start, block);
+   public static final kotlinx.coroutines.Job a(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block) {
+      return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
    }
 
    /**
-    * The extra mask and marker arguments are passed through untouched for the h_2 overload that
-    * takes them.
+    * The mask bits pick which arguments take their defaults, as launch's default overload does;
+    * the marker is unused.
     */
-   public static r1_2 b(j0_2 scope, s8.g_2 context, l0_2 start, a9.p_2 block, int mask, Object marker) {
-      return h_2.b(scope, context, start, block, mask, marker);
+   public static kotlinx.coroutines.Job b(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask, Object marker) {
+      return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
    }
 
-   public static final <T> Object c(s8.g_2 context, a9.p_2<? super j0_2, ? super s8.d_2<? super T>, ? extends Object> block, s8.d_2<? super T> $completion) {
-      return h_2.c(context, block, $completion);
+   public static final <T> Object c(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block, kotlin.coroutines.Continuation<? super T> $completion) {
+      return kotlinx.coroutines.BuildersKt.withContext(context, block, $completion);
    }
 }

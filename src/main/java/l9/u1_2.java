@@ -4,40 +4,40 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
 /**
- * Static entry points that forward to w1_2, except e, which goes to v1_2.
+ * Static entry points that forward to kotlinx.coroutines.JobKt.
  */
 public final class u1_2 {
-   public static final x_2 a(r1_2 job) {
-      return w1_2.a(job);
+   public static final kotlinx.coroutines.CompletableJob a(kotlinx.coroutines.Job job) {
+      return kotlinx.coroutines.JobKt.Job(job);
    }
 
    /**
-    * Overloads taking mask and marker hand them on unchanged to the matching w1_2 method.
+    * Overloads taking mask and marker apply the mask's defaults as the matching JobKt default overload does.
     */
-   public static x_2 b(r1_2 job, int mask, Object marker) {
-      return w1_2.b(job, mask, marker);
+   public static kotlinx.coroutines.CompletableJob b(kotlinx.coroutines.Job job, int mask, Object marker) {
+      return kotlinx.coroutines.JobKt.Job((mask & 1) != 0 ? null : job);
    }
 
-   public static final void c(s8.g_2 context, CancellationException cause) {
-      w1_2.c(context, cause);
+   public static final void c(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
+      kotlinx.coroutines.JobKt.cancel(context, cause);
    }
 
-   public static void d(s8.g_2 context, CancellationException cause, int mask, Object marker) {
-      w1_2.d(context, cause, mask, marker);
+   public static void d(kotlin.coroutines.CoroutineContext context, CancellationException cause, int mask, Object marker) {
+      kotlinx.coroutines.JobKt.cancel(context, (mask & 2) != 0 ? null : cause);
    }
 
    /**
-    * Only this method delegates to v1_2, pairing the continuation with the future.
+    * Pairs the continuation with the future.
     */
-   public static final void e(l_2<?> continuation, Future<?> future) {
-      v1_2.a(continuation, future);
+   public static final void e(kotlinx.coroutines.CancellableContinuation<?> continuation, Future<?> future) {
+      kotlinx.coroutines.JobKt.cancelFutureOnCancellation(continuation, future);
    }
 
-   public static final void f(r1_2 job) {
-      w1_2.e(job);
+   public static final void f(kotlinx.coroutines.Job job) {
+      kotlinx.coroutines.JobKt.ensureActive(job);
    }
 
-   public static final void g(s8.g_2 context) {
-      w1_2.f(context);
+   public static final void g(kotlin.coroutines.CoroutineContext context) {
+      kotlinx.coroutines.JobKt.ensureActive(context);
    }
 }

@@ -2,7 +2,7 @@ package app.exceptions;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import app.model.ExceptionEntity;
 
@@ -11,48 +11,48 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p8.r_2;
+import kotlin.Unit;
 
-import t0.l_2;
-import t0.m_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ExceptionDao implements ExceptionQueries {
-   private final i0_2 database;
-   private final t0.g_2<ExceptionEntity> insertionAdapter;
+   private final RoomDatabase database;
+   private final androidx.room.EntityInsertionAdapter<ExceptionEntity> insertionAdapter;
 
-   private final m_2 deleteByNameAdapter;
+   private final SharedSQLiteStatement deleteByNameAdapter;
 
-   private final m_2 clearAdapter;
+   private final SharedSQLiteStatement clearAdapter;
 
-   public ExceptionDao(final i0_2 __db) {
+   public ExceptionDao(final RoomDatabase __db) {
       this.database = __db;
-      this.insertionAdapter = new t0.g_2<ExceptionEntity>(__db) {
+      this.insertionAdapter = new androidx.room.EntityInsertionAdapter<ExceptionEntity>(__db) {
           @Override
-         public void g(final x0.m_2 statement, final ExceptionEntity entity) {
+         public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final ExceptionEntity entity) {
             // A null pkName is bound as SQL NULL rather than passed as a string.
             if (entity.getPkName() == null) {
-               statement.w(1);
+               statement.bindNull(1);
             } else {
-               statement.m(1, entity.getPkName());
+               statement.bindString(1, entity.getPkName());
             }
          }
 
           @Override
-          public String d() {
+          public String createQuery() {
             return "INSERT OR REPLACE INTO `exceptions` (`pkName`) VALUES (?)";
          }
       };
 
-      this.deleteByNameAdapter = new m_2(__db) {
+      this.deleteByNameAdapter = new SharedSQLiteStatement(__db) {
           @Override
-          public String d() {
+          public String createQuery() {
             return "DELETE from exceptions WHERE pkName = ?";
          }
       };
 
-      this.clearAdapter = new m_2(__db) {
+      this.clearAdapter = new SharedSQLiteStatement(__db) {
           @Override
-          public String d() {
+          public String createQuery() {
             // This statement targets the app_usage table, not exceptions, even though it sits in
             // this DAO.
             return "DELETE from app_usage";
@@ -65,29 +65,29 @@ public final class ExceptionDao implements ExceptionQueries {
    }
 
    @Override
-   public Object deleteByPkName(final String pkName, s8.d_2<? super r_2> $completion) {
-      return t0.f_2.b(database, true, new Callable<r_2>() {
+   public Object deleteByPkName(final String pkName, kotlin.coroutines.Continuation<? super Unit> $completion) {
+      return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
           @Override
-          public r_2 call() {
-            final x0.m_2 _stmt = ExceptionDao.this.deleteByNameAdapter.a();
+          public Unit call() {
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = ExceptionDao.this.deleteByNameAdapter.acquire();
             // Null is bound as NULL, and "pkName = NULL" never matches, so a null name deletes
             // nothing.
             if (pkName == null) {
-               _stmt.w(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.m(1, pkName);
+               _stmt.bindString(1, pkName);
             }
 
             // The delete runs inside a transaction; the finally block ends it and returns the
             // statement to its adapter even when execution throws.
-            database.e();
+            database.beginTransaction();
             try {
-               _stmt.p();
-               database.D();
-               return r_2.a;
+               _stmt.executeUpdateDelete();
+               database.setTransactionSuccessful();
+               return Unit.INSTANCE;
             } finally {
-               database.i();
-               deleteByNameAdapter.f(_stmt);
+               database.endTransaction();
+               deleteByNameAdapter.release(_stmt);
             }
          }
       }, $completion);
@@ -95,19 +95,19 @@ public final class ExceptionDao implements ExceptionQueries {
 
     @Override
     public ExceptionEntity findByPkName(final String pkName) {
-      final l_2 _sql = l_2.d("SELECT * FROM exceptions WHERE pkName = ?", 1);
+      final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM exceptions WHERE pkName = ?", 1);
       if (pkName == null) {
-         _sql.w(1);
+         _sql.bindNull(1);
       } else {
-         _sql.m(1, pkName);
+         _sql.bindString(1, pkName);
       }
 
      // Runs synchronously on the calling thread and returns the first matching row or null when
      // none matches.
-     database.d();
-      final Cursor _cursor = v0.c_2.b(database, _sql, false, null);
+     database.assertNotSuspendingTransaction();
+      final Cursor _cursor = androidx.room.util.DBUtil.query(database, _sql, false, null);
       try {
-         final int _cursorIndexOfPkName = v0.b_2.d(_cursor, "pkName");
+         final int _cursorIndexOfPkName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pkName");
         final ExceptionEntity __result;
          if (_cursor.moveToFirst()) {
             final String _tmpPkName;
@@ -127,21 +127,21 @@ public final class ExceptionDao implements ExceptionQueries {
          // The cursor and query are released in finally so an exception while reading does not
          // leak them.
          _cursor.close();
-         _sql.n();
+         _sql.release();
       }
    }
 
    @Override
-   public kotlinx.coroutines.flow.b_2<List<ExceptionEntity>> observeAll() {
-    final l_2 _sql = l_2.d("SELECT * FROM exceptions", 0);
+   public kotlinx.coroutines.flow.Flow<List<ExceptionEntity>> observeAll() {
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM exceptions", 0);
       // The query is re-run whenever the exceptions table changes; the shared query object is
       // released only when this callable is finalized, because each emission reuses it.
-      return t0.f_2.a(database, false, new String[]{"exceptions"}, new Callable<List<ExceptionEntity>>() {
+      return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"exceptions"}, new Callable<List<ExceptionEntity>>() {
           @Override
           public List<ExceptionEntity> call() {
-            final Cursor _cursor = v0.c_2.b(database, _sql, false, null);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(database, _sql, false, null);
             try {
-               final int _cursorIndexOfPkName = v0.b_2.d(_cursor, "pkName");
+               final int _cursorIndexOfPkName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pkName");
                // Capacity is preset from the row count; an empty table gives an empty list, never
                // null.
                final List<ExceptionEntity> _result = new ArrayList<ExceptionEntity>(_cursor.getCount());
@@ -165,18 +165,18 @@ public final class ExceptionDao implements ExceptionQueries {
 
           @Override
           protected void finalize() {
-            _sql.n();
+            _sql.release();
          }
       });
    }
 
     @Override
     public List<ExceptionEntity> getAllNow() {
-      final l_2 _sql = l_2.d("SELECT * FROM exceptions", 0);
-     database.d();
-      final Cursor _cursor = v0.c_2.b(database, _sql, false, null);
+      final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM exceptions", 0);
+     database.assertNotSuspendingTransaction();
+      final Cursor _cursor = androidx.room.util.DBUtil.query(database, _sql, false, null);
       try {
-         final int _cursorIndexOfPkName = v0.b_2.d(_cursor, "pkName");
+         final int _cursorIndexOfPkName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pkName");
          final List<ExceptionEntity> _result = new ArrayList<ExceptionEntity>(_cursor.getCount());
         while (_cursor.moveToNext()) {
             final String _tmpPkName;
@@ -193,24 +193,24 @@ public final class ExceptionDao implements ExceptionQueries {
          return _result;
       } finally {
          _cursor.close();
-         _sql.n();
+         _sql.release();
       }
    }
 
    @Override
-   public Object insertAll(final List<ExceptionEntity> items, s8.d_2<? super r_2> $completion) {
-      return t0.f_2.b(database, true, new Callable<r_2>() {
+   public Object insertAll(final List<ExceptionEntity> items, kotlin.coroutines.Continuation<? super Unit> $completion) {
+      return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
           @Override
-          public r_2 call() {
+          public Unit call() {
             // All items are written in one transaction, so a failure part-way leaves none
             // committed; rows with an existing pkName are replaced.
-            database.e();
+            database.beginTransaction();
             try {
-               insertionAdapter.h(items);
-               database.D();
-               return r_2.a;
+               insertionAdapter.insert(items);
+               database.setTransactionSuccessful();
+               return Unit.INSTANCE;
             } finally {
-               database.i();
+               database.endTransaction();
             }
          }
       }, $completion);

@@ -9,7 +9,7 @@ import com.mobile.oneui.OneApp;
  * point of the app.
  */
 
-public abstract class BaseApplication extends Application implements h8.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Guards against injecting twice if injectIfNecessary is called again after onCreate.
@@ -20,18 +20,18 @@ public abstract class BaseApplication extends Application implements h8.b_2 {
      * The component is built lazily by the manager on first access, with this application as its
      * context.
      */
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-            new dagger.hilt.android.internal.managers.e_2() {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+            new dagger.hilt.android.internal.managers.ComponentSupplier() {
                 @Override
                 public Object get() {
                     return DaggerOneAppComponent.builder()
-                            .setApplicationContextModule(new g8.c_2(BaseApplication.this))
+                            .setApplicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
                             .build();
                 }
             });
 
     /** Obtain and return the component manager for this application. */
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
@@ -42,13 +42,13 @@ public abstract class BaseApplication extends Application implements h8.b_2 {
     protected void injectIfNecessary() {
         if (!initialized) {
             initialized = true;
-            ((AppInjector) f()).inject((OneApp) h8.d_2.a(this));
+            ((AppInjector) generatedComponent()).inject((OneApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Service;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.common.CoroutineScopeModule;
 import app.common.DataStoreModule;
@@ -29,8 +29,8 @@ import app.ui.settings.SettingsFragmentMembersInjector;
 import app.ui.settings.SettingsViewModelKeyProvider;
 import app.usage.UsageRepository;
 
-import b0.e_2;
-import e0.d_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.mobile.common.ui.about.AboutViewModel;
 import com.mobile.common.ui.donate.DonateFragment;
@@ -92,10 +92,10 @@ import com.mobile.oneui.presentation.worker.service.ServiceFieldInjector;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.bridge.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import q4.j_2;
-import q4.k_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Dependency graph wiring the application, retained-activity, activity, fragment, view-model and
@@ -107,7 +107,7 @@ public final class DaggerOneAppComponent {
   }
 
   public static final class AppComponentBuilder {
-    private g8.c_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private AppComponentBuilder() {
     }
@@ -115,10 +115,10 @@ public final class DaggerOneAppComponent {
     /**
      * Sets the module {@code applicationContextModule} on this component.
      */
-    public AppComponentBuilder setApplicationContextModule(g8.c_2 module) {
+    public AppComponentBuilder setApplicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
       // The argument is checked for null here, so a null module fails at the setter rather than
       // later.
-      this.applicationContextModule = i8.b_2.b(module);
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -128,7 +128,7 @@ public final class DaggerOneAppComponent {
     public AppComponent build() {
       // Fails the build if setApplicationContextModule was never called, since every context-based
       // binding needs the module.
-      i8.b_2.a(applicationContextModule, g8.c_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new AppComponentImpl(applicationContextModule);
     }
   }
@@ -143,41 +143,41 @@ public final class DaggerOneAppComponent {
 
     private final ViewModelComponentImpl self = this;
 
-    private o8.a_2<AboutViewModel> aboutViewModelProvider;
+    private javax.inject.Provider<AboutViewModel> aboutViewModelProvider;
 
-    private o8.a_2<ActionViewModel> actionViewModelProvider;
+    private javax.inject.Provider<ActionViewModel> actionViewModelProvider;
 
-    private o8.a_2<BlockNotificationViewModel> blockNotificationViewModelProvider;
+    private javax.inject.Provider<BlockNotificationViewModel> blockNotificationViewModelProvider;
 
-    private o8.a_2<ChooseAppViewModel> chooseAppViewModelProvider;
+    private javax.inject.Provider<ChooseAppViewModel> chooseAppViewModelProvider;
 
-    private o8.a_2<DashboardViewModel> dashboardViewModelProvider;
+    private javax.inject.Provider<DashboardViewModel> dashboardViewModelProvider;
 
-    private o8.a_2<DemoViewModel> demoViewModelProvider;
+    private javax.inject.Provider<DemoViewModel> demoViewModelProvider;
 
-    private o8.a_2<DisplayViewModel> displayViewModelProvider;
+    private javax.inject.Provider<DisplayViewModel> displayViewModelProvider;
 
-    private o8.a_2<DonateViewModel> donateViewModelProvider;
+    private javax.inject.Provider<DonateViewModel> donateViewModelProvider;
 
-    private o8.a_2<NotificationViewModel> notificationViewModelProvider;
+    private javax.inject.Provider<NotificationViewModel> notificationViewModelProvider;
 
-    private o8.a_2<OneUIViewModel> oneUIViewModelProvider;
+    private javax.inject.Provider<OneUIViewModel> oneUIViewModelProvider;
 
-    private o8.a_2<ReviewDialogViewModel> reviewDialogViewModelProvider;
+    private javax.inject.Provider<ReviewDialogViewModel> reviewDialogViewModelProvider;
 
-    private o8.a_2<SettingsViewModel> settingsViewModelProvider;
+    private javax.inject.Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private o8.a_2<SupportViewModel> supportViewModelProvider;
+    private javax.inject.Provider<SupportViewModel> supportViewModelProvider;
 
-    private o8.a_2<UnreadViewModel> unreadViewModelProvider;
+    private javax.inject.Provider<UnreadViewModel> unreadViewModelProvider;
 
-    private o8.a_2<WelcomeViewModel> welcomeViewModelProvider;
+    private javax.inject.Provider<WelcomeViewModel> welcomeViewModelProvider;
 
     /**
      * The saved-state handle is required by the builder but not passed on to any view model here.
      */
     private ViewModelComponentImpl(ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        AppComponentImpl appComponentImpl, e0_2 savedStateHandleHolderParam) {
+        AppComponentImpl appComponentImpl, SavedStateHandle savedStateHandleHolderParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
@@ -194,7 +194,7 @@ public final class DaggerOneAppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final e0_2 savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandle savedStateHandleHolderParam) {
       // Each provider's id must match its case in SwitchingProvider.get below; a mismatch hands
       // back a view model of the wrong class and fails at the cast.
       this.aboutViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 0);
@@ -216,38 +216,38 @@ public final class DaggerOneAppComponent {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Map<String, o8.a_2<l0_2>> a() {
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Map keys must be the fully qualified class names, because view model lookup is by class
       // name; the initial capacity of 15 matches the number of entries.
-      return j_2.<String, o8.a_2<l0_2>>a(15)
-          .c("com.mobile.common.ui.about.AboutViewModel", (o8.a_2) aboutViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.action.ActionViewModel", (o8.a_2) actionViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.notification.BlockNotificationViewModel", (o8.a_2) blockNotificationViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.notification.ChooseAppViewModel", (o8.a_2) chooseAppViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.dashboard.DashboardViewModel", (o8.a_2) dashboardViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.demo.DemoViewModel", (o8.a_2) demoViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.display.DisplayViewModel", (o8.a_2) displayViewModelProvider)
-          .c("com.mobile.common.ui.donate.DonateViewModel", (o8.a_2) donateViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.notification.NotificationViewModel", (o8.a_2) notificationViewModelProvider)
-          .c("com.mobile.oneui.presentation.OneUIViewModel", (o8.a_2) oneUIViewModelProvider)
-          .c("com.mobile.common.ui.review.ReviewDialogViewModel", (o8.a_2) reviewDialogViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.settings.SettingsViewModel", (o8.a_2) settingsViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.support.SupportViewModel", (o8.a_2) supportViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.unread.UnreadViewModel", (o8.a_2) unreadViewModelProvider)
-          .c("com.mobile.oneui.presentation.feature.welcome.WelcomeViewModel", (o8.a_2) welcomeViewModelProvider)
-          .a();
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(15)
+          .put("com.mobile.common.ui.about.AboutViewModel", (javax.inject.Provider) aboutViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.action.ActionViewModel", (javax.inject.Provider) actionViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.notification.BlockNotificationViewModel", (javax.inject.Provider) blockNotificationViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.notification.ChooseAppViewModel", (javax.inject.Provider) chooseAppViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.dashboard.DashboardViewModel", (javax.inject.Provider) dashboardViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.demo.DemoViewModel", (javax.inject.Provider) demoViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.display.DisplayViewModel", (javax.inject.Provider) displayViewModelProvider)
+          .put("com.mobile.common.ui.donate.DonateViewModel", (javax.inject.Provider) donateViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.notification.NotificationViewModel", (javax.inject.Provider) notificationViewModelProvider)
+          .put("com.mobile.oneui.presentation.OneUIViewModel", (javax.inject.Provider) oneUIViewModelProvider)
+          .put("com.mobile.common.ui.review.ReviewDialogViewModel", (javax.inject.Provider) reviewDialogViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.settings.SettingsViewModel", (javax.inject.Provider) settingsViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.support.SupportViewModel", (javax.inject.Provider) supportViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.unread.UnreadViewModel", (javax.inject.Provider) unreadViewModelProvider)
+          .put("com.mobile.oneui.presentation.feature.welcome.WelcomeViewModel", (javax.inject.Provider) welcomeViewModelProvider)
+          .build();
     }
 
     /**
      * Requires a saved-state handle before build; the check in build rejects a builder that never
      * received one.
      */
-    private static final class ViewModelComponentBuilder implements e8.e_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-      private e0_2 savedStateHandle;
+      private SavedStateHandle savedStateHandle;
 
       private ViewModelComponentBuilder(AppComponentImpl appComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -256,14 +256,14 @@ public final class DaggerOneAppComponent {
       }
 
       @Override
-      public ViewModelComponentBuilder a(e0_2 param) {
-        this.savedStateHandle = i8.b_2.b(param);
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle param) {
+        this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(param);
         return this;
       }
 
       @Override
       public ViewModelComponent build() {
-        i8.b_2.a(savedStateHandle, e0_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         return new ViewModelComponentImpl(activityRetainedComponentImpl, appComponentImpl, savedStateHandle);
       }
     }
@@ -272,7 +272,7 @@ public final class DaggerOneAppComponent {
      * Resolves bindings by id in one class instead of one provider class per binding; these are
      * not cached, so every get builds a new view model.
      */
-    private static final class SwitchingProvider<T> implements o8.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -299,31 +299,31 @@ public final class DaggerOneAppComponent {
             // this graph.
             return (T) new AboutViewModel(DispatcherModule.provideDispatcher());
           case 1:
-            return (T) new ActionViewModel(g8.e_2.a(appComponentImpl.applicationContextModule),
+            return (T) new ActionViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 DispatcherModule.provideDispatcher(), appComponentImpl.settingsRepositoryProvider.get());
           case 2:
-            return (T) new BlockNotificationViewModel(g8.e_2.a(appComponentImpl.applicationContextModule),
+            return (T) new BlockNotificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 DispatcherModule.provideDispatcher(), viewModelComponentImpl.createHelper(),
                 appComponentImpl.settingsRepositoryProvider.get());
           case 3:
             return (T) new ChooseAppViewModel(DispatcherModule.provideDispatcher(),
-                viewModelComponentImpl.createHelper(), g8.e_2.a(appComponentImpl.applicationContextModule),
+                viewModelComponentImpl.createHelper(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 appComponentImpl.preferencesProvider.get());
           case 4:
-            return (T) new DashboardViewModel(g8.e_2.a(appComponentImpl.applicationContextModule),
+            return (T) new DashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 DispatcherModule.provideDispatcher(), appComponentImpl.usageProvider.get(),
                 appComponentImpl.settingsRepositoryProvider.get());
           case 5:
-            return (T) new DemoViewModel(g8.e_2.a(appComponentImpl.applicationContextModule),
+            return (T) new DemoViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 DispatcherModule.provideDispatcher(), appComponentImpl.settingsRepositoryProvider.get());
           case 6:
-            return (T) new DisplayViewModel(g8.e_2.a(appComponentImpl.applicationContextModule),
+            return (T) new DisplayViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 DispatcherModule.provideDispatcher(), appComponentImpl.settingsRepositoryProvider.get());
           case 7:
             return (T) new DonateViewModel(appComponentImpl.donateRepositoryProvider.get(),
                 DispatcherModule.provideDispatcher());
           case 8:
-            return (T) new NotificationViewModel(g8.e_2.a(appComponentImpl.applicationContextModule),
+            return (T) new NotificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 DispatcherModule.provideDispatcher(), viewModelComponentImpl.createHelper(),
                 appComponentImpl.settingsRepositoryProvider.get());
           case 9:
@@ -340,7 +340,7 @@ public final class DaggerOneAppComponent {
             return (T) new SupportViewModel(DispatcherModule.provideDispatcher(),
                 RemoteConfigModule.provideRemoteConfig());
           case 13:
-            return (T) new UnreadViewModel(g8.e_2.a(appComponentImpl.applicationContextModule),
+            return (T) new UnreadViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 DispatcherModule.provideDispatcher(), appComponentImpl.settingsRepositoryProvider.get());
           case 14:
             return (T) new WelcomeViewModel(appComponentImpl.settingsRepositoryProvider.get(),
@@ -361,7 +361,7 @@ public final class DaggerOneAppComponent {
 
     private final ActivityRetainedComponentImpl self = this;
 
-    private o8.a_2<a8.a_2> managerProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> managerProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -374,20 +374,20 @@ public final class DaggerOneAppComponent {
     private void initialize() {
       // Wrapped in a caching provider so every call to b returns the same manager for this
       // retained scope.
-      this.managerProvider = i8.a_2.a(new SwitchingProvider<>(appComponentImpl, self, 0));
+      this.managerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, self, 0));
     }
 
     @Override
-    public e8.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponentImpl, self);
     }
 
     @Override
-    public a8.a_2 b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return managerProvider.get();
     }
 
-    private static final class ActivityComponentBuilder implements e8.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -401,19 +401,19 @@ public final class DaggerOneAppComponent {
       }
 
       @Override
-      public ActivityComponentBuilder a(Activity activityParam) {
-        this.activity = i8.b_2.b(activityParam);
+      public ActivityComponentBuilder activity(Activity activityParam) {
+        this.activity = dagger.internal.Preconditions.checkNotNull(activityParam);
         return this;
       }
 
       @Override
       public ActivityComponent build() {
-        i8.b_2.a(activity, Activity.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
       }
     }
 
-    private static final class SwitchingProvider<T> implements o8.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl self;
@@ -434,7 +434,7 @@ public final class DaggerOneAppComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) dagger.hilt.android.internal.managers.c_2.a();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -452,9 +452,9 @@ public final class DaggerOneAppComponent {
 
     private final Activity activity;
 
-    private o8.a_2<ActivityPresenter> presenterProvider;
+    private javax.inject.Provider<ActivityPresenter> presenterProvider;
 
-    private o8.a_2<androidx.fragment.app.j_2> fragmentManagerProvider;
+    private javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
 
     private ActivityComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
@@ -470,9 +470,9 @@ public final class DaggerOneAppComponent {
     private void initialize(final Activity activityParam) {
       // The fragment manager must be set before the presenter, because the presenter's get reads
       // it.
-      this.fragmentManagerProvider = i8.c_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 1));
+      this.fragmentManagerProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 1));
       // Cached per activity, so all fragments of one activity share a single ActivityPresenter.
-      this.presenterProvider = i8.a_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 0));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 0));
     }
 
     @Override
@@ -488,7 +488,7 @@ public final class DaggerOneAppComponent {
      * in step with the map built in ViewModelComponentImpl.
      */
     public Set<String> getViewModelKeys() {
-      return k_2.G(AboutViewModelKeyProvider.provide(), ActionViewModelKeyProvider.provide(),
+      return ImmutableSet.of(AboutViewModelKeyProvider.provide(), ActionViewModelKeyProvider.provide(),
           BlockNotificationViewModelKeyProvider.provide(), ChooseAppViewModelKeyProvider.provide(),
           DashboardViewModelKeyProvider.provide(), DemoViewModelKeyProvider.provide(),
           new String[]{DisplayViewModelKeyProvider.provide(), DonateViewModelKeyProvider.provide(),
@@ -499,19 +499,19 @@ public final class DaggerOneAppComponent {
     }
 
     @Override
-    public f8.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelComponentBuilder is passed each time, so each view model store gets its own
       // view model component.
-      return f8.b_2.a(g8.d_2.a(appComponentImpl.applicationContextModule), getViewModelKeys(),
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), getViewModelKeys(),
           new ViewModelComponentImpl.ViewModelComponentBuilder(appComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public e8.c_2 d() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilderImpl(appComponentImpl, activityRetainedComponentImpl, self);
     }
 
-    private static final class SwitchingProvider<T> implements o8.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -537,14 +537,14 @@ public final class DaggerOneAppComponent {
             return (T) new ActivityPresenter(activityComponentImpl.fragmentManagerProvider.get());
           case 1:
             // Derives the fragment manager from the activity held by this component.
-            return (T) g8.b_2.a(activityComponentImpl.activity);
+            return (T) dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponentImpl.activity);
           default:
             throw new AssertionError(id);
         }
       }
     }
 
-    private static final class FragmentComponentBuilderImpl implements e8.c_2 {
+    private static final class FragmentComponentBuilderImpl implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -562,14 +562,14 @@ public final class DaggerOneAppComponent {
       }
 
       @Override
-      public FragmentComponentBuilderImpl a(Fragment fragmentParam) {
-        this.fragment = i8.b_2.b(fragmentParam);
+      public FragmentComponentBuilderImpl fragment(Fragment fragmentParam) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragmentParam);
         return this;
       }
 
       @Override
       public FragmentComponent build() {
-        i8.b_2.a(fragment, Fragment.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
         return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
       }
     }
@@ -718,15 +718,15 @@ public final class DaggerOneAppComponent {
      * factory.
      */
     @Override
-    public f8.a_2.c_2 a() {
-      return activityComponentImpl.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
   }
 
   /**
    * Requires a service before build; the service itself is not kept by the component.
    */
-  private static final class ServiceComponentBuilder implements e8.d_2 {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private Service service;
@@ -736,14 +736,14 @@ public final class DaggerOneAppComponent {
     }
 
     @Override
-    public ServiceComponentBuilder a(Service serviceParam) {
-      this.service = i8.b_2.b(serviceParam);
+    public ServiceComponentBuilder service(Service serviceParam) {
+      this.service = dagger.internal.Preconditions.checkNotNull(serviceParam);
       return this;
     }
 
     @Override
     public ServiceComponent build() {
-      i8.b_2.a(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponentImpl, service);
     }
   }
@@ -793,25 +793,25 @@ public final class DaggerOneAppComponent {
    * Root scope for the whole process; each provider here is wrapped so it builds its value once.
    */
   private static final class AppComponentImpl extends AppComponent {
-    private final g8.c_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private final AppComponentImpl self = this;
 
-    private o8.a_2<j0_2> scopeProvider;
+    private javax.inject.Provider<CoroutineScope> scopeProvider;
 
-    private o8.a_2<e_2<d_2>> preferencesProvider;
+    private javax.inject.Provider<DataStore<Preferences>> preferencesProvider;
 
-    private o8.a_2<AppSettings> settingsRepositoryProvider;
+    private javax.inject.Provider<AppSettings> settingsRepositoryProvider;
 
-    private o8.a_2<AppDatabase> databaseProvider;
+    private javax.inject.Provider<AppDatabase> databaseProvider;
 
-    private o8.a_2<ExceptionDataSource> dataSourceProvider;
+    private javax.inject.Provider<ExceptionDataSource> dataSourceProvider;
 
-    private o8.a_2<UsageRepository> usageProvider;
+    private javax.inject.Provider<UsageRepository> usageProvider;
 
-    private o8.a_2<DonateRepository> donateRepositoryProvider;
+    private javax.inject.Provider<DonateRepository> donateRepositoryProvider;
 
-    private AppComponentImpl(g8.c_2 applicationContextModule) {
+    private AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
 
       initialize(applicationContextModule);
@@ -819,16 +819,16 @@ public final class DaggerOneAppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final g8.c_2 applicationContextModule) {
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       // Assignment order does not matter, because each provider resolves its dependencies lazily
       // on get, not at construction.
-      this.preferencesProvider = i8.a_2.a(new SwitchingProvider<>(self, 1));
-      this.settingsRepositoryProvider = i8.a_2.a(new SwitchingProvider<>(self, 0));
-      this.databaseProvider = i8.a_2.a(new SwitchingProvider<>(self, 3));
-      this.dataSourceProvider = i8.a_2.a(new SwitchingProvider<>(self, 2));
-      this.usageProvider = i8.a_2.a(new SwitchingProvider<>(self, 4));
-      this.scopeProvider = i8.a_2.a(new SwitchingProvider<>(self, 6));
-      this.donateRepositoryProvider = i8.a_2.a(new SwitchingProvider<>(self, 5));
+      this.preferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+      this.settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+      this.databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 3));
+      this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+      this.usageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+      this.scopeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 6));
+      this.donateRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 5));
     }
 
     @Override
@@ -836,22 +836,22 @@ public final class DaggerOneAppComponent {
     }
 
     @Override
-    public Set<Boolean> c() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       // Returns an empty set, so no boolean flags are contributed to this multibinding.
-      return k_2.D();
+      return ImmutableSet.of();
     }
 
     @Override
-    public e8.d_2 b() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(self);
     }
 
     @Override
-    public e8.b_2 d() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(self);
     }
 
-    private static final class ActivityRetainedComponentBuilder implements e8.b_2 {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       private final AppComponentImpl appComponentImpl;
 
       private ActivityRetainedComponentBuilder(AppComponentImpl appComponentImpl) {
@@ -864,7 +864,7 @@ public final class DaggerOneAppComponent {
       }
     }
 
-    private static final class SwitchingProvider<T> implements o8.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final int id;
@@ -883,20 +883,20 @@ public final class DaggerOneAppComponent {
             // present.
             return (T) SettingsModule.provideSettings(appComponentImpl.preferencesProvider.get());
           case 1:
-            return (T) DataStoreModule.provideDataStore(g8.e_2.a(appComponentImpl.applicationContextModule));
+            return (T) DataStoreModule.provideDataStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
           case 2:
             // The data source opens the database through the cached provider, so one database
             // instance backs all repositories.
             return (T) DataSourceModule.provideDataSource(appComponentImpl.databaseProvider.get());
           case 3:
-            return (T) DatabaseModule.provideDatabase(g8.e_2.a(appComponentImpl.applicationContextModule));
+            return (T) DatabaseModule.provideDatabase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
           case 4:
-            return (T) UsageModule.provideUsageRepository(g8.e_2.a(appComponentImpl.applicationContextModule));
+            return (T) UsageModule.provideUsageRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
           case 5:
             // Shares the app-scoped coroutine scope and preferences store with the rest of the
             // graph.
             return (T) DonateRepositoryModule.provideDonateRepository(
-                g8.e_2.a(appComponentImpl.applicationContextModule), appComponentImpl.scopeProvider.get(),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.scopeProvider.get(),
                 appComponentImpl.preferencesProvider.get());
           case 6:
             return (T) CoroutineScopeModule.provideScope(DispatcherModule.provideDispatcher());

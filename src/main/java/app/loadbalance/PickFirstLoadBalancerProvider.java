@@ -1,18 +1,18 @@
 package app.loadbalance;
 
-public final class PickFirstLoadBalancerProvider extends k8.b_2 {
+public final class PickFirstLoadBalancerProvider extends LoadBalancerProvider {
     @Override
-    public boolean c() {
+    public boolean isAvailable() {
        return true;
     }
 
     @Override
-    public int b() {
+    public int getPriority() {
        return 5;
     }
 
     @Override
-    public String a() {
+    public String getPolicyName() {
        return "pick_first";
     }
 }

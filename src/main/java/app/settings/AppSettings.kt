@@ -2,9 +2,9 @@ package app.settings
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import c7.BtUtils
-import d9.dpToPx
-import z6.DataStoreItem
+import app.util.BtUtils
+import app.util.dpToPx
+import datastore.DataStoreItem
 
 /**
  * Each setting is a DataStoreItem built lazily on first access, so its default is computed at that

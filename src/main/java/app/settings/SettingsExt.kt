@@ -1,6 +1,5 @@
 package app.settings
 
-import q7.NotificationSource
 import app.notify.model.ExceptionEntry
 
 /**

@@ -10,12 +10,12 @@ inline fun RecyclerView.observeFirstVisibleItem(
   // Starts at 0 whatever initialPosition is, so a first scroll landing on 0 is not reported.
   var lastPosition = 0
   onScroll.invoke(initialPosition)
-  l(object : RecyclerView.OnScrollListener() {
+  addOnScrollListener(object : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
       super.onScrolled(recyclerView, dx, dy)
       // Other layout managers never trigger the callback.
       if (layoutManager is LinearLayoutManager) {
-        val position = (layoutManager as LinearLayoutManager)!!.Y1()
+        val position = (layoutManager as LinearLayoutManager)!!.findFirstVisibleItemPosition()
         // Skips NO_POSITION and reports each new first position only once.
         if (lastPosition != position && position != RecyclerView.NO_POSITION) {
           onScroll.invoke(position)

@@ -9,6 +9,6 @@ fun runCatchingLog(block: () -> Unit) {
   try {
     block()
   } catch (t: Throwable) {
-    Timber.c("runCatch error $t")
+    Timber.e("runCatch error $t")
   }
 }

@@ -89,7 +89,10 @@ fun Context.isAccessibilityServiceEnabled(): Boolean {
   // Checks enabled services of every feedback type.
   return accessibilityManager
     .getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
-    .any { k9.g_2.C(it.id, packageName, false, 2, null) }
+    .any { it.id.contains(packageName) }
 }
 
 private val dateFormat = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US)
+
+fun dpToPx(value: Float): Int =
+  (value * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

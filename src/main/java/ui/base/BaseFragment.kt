@@ -23,12 +23,11 @@ open class BaseFragment : Fragment() {
     val navController: NavController get() = findNavController()
 
     fun navigate(@IdRes target: Int, args: Bundle? = null, @IdRes popUpTo: Int? = null) {
-        // When given, the back stack is popped to popUpTo before navigating, so the target
-        // replaces those entries.
+        // When given, popUpTo becomes the graph's start destination before navigating.
         popUpTo?.let {
-            navController.D().X(it)
+            navController.graph.setStartDestination(it)
         }
-        navController.L(target, args)
+        navController.navigate(target, args)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

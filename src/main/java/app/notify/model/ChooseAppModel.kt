@@ -1,10 +1,10 @@
 package app.notify.model
 
 /**
- * check is mutable so a selection list can toggle it in place without copying the item.
+ * isCheck is mutable so a selection list can toggle it in place without copying the item.
  */
 data class ChooseAppModel(
     val pkName: String,
     val name: String,
-    var check: Boolean,
+    var isCheck: Boolean,
 )

@@ -22,7 +22,7 @@ public final class ActionFragmentBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppBarMenuBinding appBar;
+  public final AppBarMenuBinding appBarCollapse;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -65,7 +65,7 @@ public final class ActionFragmentBinding implements ViewBinding {
       @NonNull LinearLayout swipeLeftLayout, @NonNull TextView swipeLeftValue,
       @NonNull LinearLayout swipeRightLayout, @NonNull TextView swipeRightValue) {
     this.rootView = rootView;
-    this.appBar = appBar;
+    this.appBarCollapse = appBar;
     this.coordinatorLayout = coordinatorLayout;
     this.loadingView = loadingView;
     this.longTouchLayout = longTouchLayout;
@@ -115,7 +115,7 @@ public final class ActionFragmentBinding implements ViewBinding {
     // below names the first missing view.
     missingId: {
       id = R.id.appBarCollapse;
-      // The included app bar is found by its include id, not by appBar; its own children are then
+      // The included app bar is found by its include id; its own children are then
       // checked by AppBarMenuBinding.bind, which throws on its own.
       View appBarCollapse = ViewBindings.findChildViewById(rootView, id);
       if (appBarCollapse == null) {

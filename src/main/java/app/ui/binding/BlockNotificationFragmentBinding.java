@@ -25,7 +25,7 @@ public final class BlockNotificationFragmentBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppBarMenuBinding appBar;
+  public final AppBarMenuBinding appBarCollapse;
 
   @NonNull
   public final FloatingActionButton addAppButton;
@@ -47,7 +47,7 @@ public final class BlockNotificationFragmentBinding implements ViewBinding {
       @NonNull AppCompatTextView guideSelectApps, @NonNull SpinKitView loadingView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.appBar = appBar;
+    this.appBarCollapse = appBar;
     this.addAppButton = addAppButton;
     this.guideSelectApps = guideSelectApps;
     this.loadingView = loadingView;

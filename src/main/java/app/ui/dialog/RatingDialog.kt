@@ -1,7 +1,8 @@
 package app.ui.dialog
 
 import app.R
-import app.databinding.ReviewDialogFragmentBinding
+import app.ui.binding.ReviewDialogFragmentBinding
+import ui.base.BaseDialogBindingFragment
 import app.util.showToast
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +15,7 @@ import android.widget.RatingBar
  * Shown as a rating prompt; a five-star rating opens the store listing, any lower rating switches
  * the same dialog into a feedback form.
  */
-class RatingDialog : BindingDialogFragment<ReviewDialogFragmentBinding>(ReviewDialogFragmentBinding::inflate) {
+class RatingDialog : BaseDialogBindingFragment<ReviewDialogFragmentBinding>(ReviewDialogFragmentBinding::inflate) {
     companion object {
         fun newInstance(): RatingDialog {
             return RatingDialog()
@@ -28,7 +29,7 @@ class RatingDialog : BindingDialogFragment<ReviewDialogFragmentBinding>(ReviewDi
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         binding.dialogRatingRatingBar.setOnRatingBarChangeListener { ratingBar: RatingBar?, rating, fromUser ->
             onRatingChanged(ratingBar, rating, fromUser)
         }

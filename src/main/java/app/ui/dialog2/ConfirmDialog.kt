@@ -1,6 +1,6 @@
 package app.ui.dialog2
 
-import app.databinding.ConfirmDialogBinding
+import app.ui.binding.ConfirmDialogBinding
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Rect

@@ -1,9 +1,9 @@
 package app.ui.dialog2
 
-import app.adapter.BindingListAdapter
-import app.databinding.RowGroupRadioBinding
-import app.databinding.SelectionDialogBinding
-import app.model.RadioOption
+import list.BindingListAdapter
+import app.ui.binding.RowGroupRadioBinding
+import app.ui.binding.SelectionDialogBinding
+import model.RadioOption
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +33,7 @@ class SelectionDialog(
      */
     private val adapter by lazy {
         BindingListAdapter(
-                RowGroupRadioBinding::inflate,
+                listOf(RowGroupRadioBinding::inflate),
                 SelectionDiffCallback,
                 SelectionItemBinder()
         )
@@ -87,7 +87,7 @@ class SelectionDialog(
         binding?.btnClose?.setOnClickListener { view -> onCancelClicked(view) }
 
         binding?.recyclerView?.adapter = adapter
-        adapter.setItems(items)
+        adapter.submitList(items)
     }
 
     private fun onCancelClicked(view: View) {

@@ -8,7 +8,8 @@ import app.notify.model.NotifyEvent
 import com.alfatechnologies.dynamicislandpro.R
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.flow.MutableStateFlow
-import utils.LogTree
+import app.util.LineNumberLogTree
+import timber.log.Timber
 
 /**
  * Subclass application created when app launched
@@ -27,7 +28,7 @@ class OneApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        ea.a_2.a.n(LogTree())
+        Timber.plant(LineNumberLogTree())
         FirebaseApp.initializeApp(this)
         // instance is lateinit, so reading OneApp.instance before this line runs throws
         // UninitializedPropertyAccessException.

@@ -11,23 +11,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityOneUiBinding
 import app.ui.dialog.RatingDialog
 import kotlinx.coroutines.launch
-import o0.j_2
-import o0.o_2
-import r0.e_2
-import utils.canShowReview
-import utils.runAction
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
+import app.util.canShowReview
+import app.util.runCatchingLog
+import timber.log.Timber
 
 @AndroidEntryPoint
 class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding::inflate) {
     private val viewModel: OneUIViewModel by viewModels<OneUIViewModel>()
     private val topLevelDestinationIds: Set<Int> = setOf(R.id.dashboardFragment)
     private var currentDestinationId = -1
-    private var currentDestination: o_2? = null
+    private var currentDestination: NavDestination? = null
 
     private fun onDestinationSelected(id: Int, previousId: Int) {
     }
-    val navController: j_2
-        get() = o0.a_2.a(this, R.id.nav_host_fragment)
+    val navController: NavController
+        get() = Navigation.findNavController(this, R.id.nav_host_fragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,21 +37,21 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
         viewModel.queryProducts()
 
         val navView: BottomNavigationView = binding.navView
-        e_2.a(navView, navController)
+        NavigationUI.setupWithNavController(navView, navController)
 
         // Runs on every navigation change. The previous destination is kept in the two fields
         // until the end of this block.
-        navController.p { _: j_2, destination: o_2, _: Bundle? ->
-            val isTopLevelDestination = topLevelDestinationIds.contains(destination.z())
+        navController.addOnDestinationChangedListener { _: NavController, destination: NavDestination, _: Bundle? ->
+            val isTopLevelDestination = topLevelDestinationIds.contains(destination.id)
             binding.navView.visibility =
                 if ((isTopLevelDestination && topLevelDestinationIds.size > 1)) View.VISIBLE else View.GONE
             // Runs before currentDestination is replaced, so the "from" part names the previous
             // destination and is null on the first change.
-            ea.a_2.a.a("ad_tag go " + destination.y() + " from  " + currentDestination?.y())
+            Timber.d("ad_tag go " + destination.label + " from  " + currentDestination?.label)
             // Receives the old id as previousId because currentDestinationId is updated only after
             // this call; on the first change it is -1.
-            onDestinationSelected(destination.z(), currentDestinationId)
-            currentDestinationId = destination.z()
+            onDestinationSelected(destination.id, currentDestinationId)
+            currentDestinationId = destination.id
             currentDestination = destination
         }
 
@@ -66,15 +68,15 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
     fun askReview() {
         // Runs in lifecycleScope, so the dialog is not shown if the activity is already destroyed.
         this.lifecycleScope.launch {
-            val fm = this@OneUIActivity.Q()
+            val fm = this@OneUIActivity.supportFragmentManager
             RatingDialog.newInstance()
-                .d2(fm, "ReviewDialogFragment")
+                .show(fm, "ReviewDialogFragment")
         }
 
     }
 
     fun restartApp() {
-        runAction {
+        runCatchingLog {
             val pm = packageManager
             val intent = pm.getLaunchIntentForPackage(packageName)
             // getLaunchIntentForPackage can return null when the package has no launcher activity;
@@ -93,7 +95,7 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
             val reviewCounter = viewModel.reviewCount.get()
             if (reviewCounter == 4) {
                 RatingDialog.newInstance()
-                    .d2(Q(), "ReviewDialogFragment")
+                    .show(supportFragmentManager, "ReviewDialogFragment")
                 // -1 stops further review prompts
                 viewModel.reviewCount.set(-1)
             } else if (reviewCounter in 0..3) {

@@ -1,21 +1,22 @@
 package com.mobile.oneui.presentation
 
 import android.app.Activity
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.mobile.common.ui.donate.BillingConnection
+import com.mobile.common.ui.donate.DonateRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import prefs.PreferenceValue
+import kotlinx.coroutines.tasks.await
+import datastore.DataStoreItem
 import app.settings.AppSettings
 
 @HiltViewModel
 class OneUIViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val dataStoreManager: AppSettings,
-    private val billingConnection: BillingConnection,
+    private val billingConnection: DonateRepository,
     private val remoteConfig: FirebaseRemoteConfig
 ) :
     BaseViewModel(
@@ -24,15 +25,15 @@ class OneUIViewModel @Inject constructor(
     /**
      * Backed by AppSettings, so the review counter keeps its value across app launches.
      */
-    val reviewCount: PreferenceValue<Int> = dataStoreManager.reviewCount
-    private val rateDialogShown: PreferenceValue<Boolean> = dataStoreManager.premium
+    val reviewCount: DataStoreItem<Int> = dataStoreManager.reviewCount
+    private val rateDialogShown: DataStoreItem<Boolean> = dataStoreManager.premium
 
     /**
      * Billing is disconnected before the base cleanup runs.
      */
-    override fun e() {
+    override fun onCleared() {
         billingConnection.disconnect()
-        super.e()
+        super.onCleared()
     }
 
     fun queryProducts() {
@@ -57,7 +58,7 @@ class OneUIViewModel @Inject constructor(
             .launch(ioDispatcher) {
                 // Fetched values take effect only after fetchAndActivate completes; until then,
                 // defaults or the last activated values apply.
-                q9.b_2.a(getRemoteConfig().fetchAndActivate())
+                getRemoteConfig().fetchAndActivate().await()
             }
     }
 

@@ -7,7 +7,7 @@ import com.alfatechnologies.dynamicislandpro.R
 import app.ui.binding.ActionFragmentBinding
 import com.mobile.oneui.presentation.OneUIViewModel
 import app.ui.dialog2.SelectionDialog
-import factory.ViewModelFactory
+import app.presenter.Presenter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import model.RadioOption
@@ -15,7 +15,7 @@ import model.RadioOption
 class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentBinding::inflate) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: Presenter
 
     private val activityViewModel: OneUIViewModel by activityViewModels()
     private val actionViewModel: ActionViewModel by viewModels()
@@ -23,7 +23,7 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
 
     private fun showSwipeAction(isLeft: Boolean) {
         // Reads the stored action for the chosen side, then lets the user pick a new one
-        actionViewModel.loadAndThen({
+        actionViewModel.execute({
             // The left swipe is stored in selectedIndex and the right swipe in selectedCount, so
             // the dialog opens with that side's current choice.
             if (isLeft) actionViewModel.selectedIndex.get() else actionViewModel.selectedCount.get()
@@ -36,14 +36,14 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
                 .mapIndexed { index, label -> RadioOption(label, index) }
                 .toMutableList()
 
-            SelectionDialog.newInstance(
+            SelectionDialog.create(
                 actionLabel,
                 options,
                 selectedIndex
             ) { option ->
                 runIO {
                     // Writes only the side that opened the dialog; the screen label updates
-                    // through the flow observers in onDataObserve, not here.
+                    // through the flow observers in initObserver, not here.
                     if (isLeft) {
                         actionViewModel.selectedIndex.set(option.index)
                     } else {
@@ -55,7 +55,7 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
     }
 
     private fun onToggleLeftClick(view: View) {
-        actionViewModel.launchIO {
+        actionViewModel.launch {
             // Read and write run in one IO coroutine, so two quick taps can each read the same
             // value and leave the switch unchanged.
             val current = actionViewModel.enabledState.get()
@@ -72,36 +72,36 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
     }
 
     private fun onToggleRightClick(view: View) {
-        actionViewModel.launchIO {
+        actionViewModel.launch {
             val current = actionViewModel.visibleState.get()
             actionViewModel.visibleState.set(!current)
         }
     }
 
-    override fun onUserAction() {
-        super.onUserAction()
+    override fun initListener() {
+        super.initListener()
 
         // The whole row is clickable rather than just the switch; the switch state comes only from
         // enabledState, never from the tap.
-        viewBinding.longTouchLayout.setOnClickListener { view: View ->
+        binding.longTouchLayout.setOnClickListener { view: View ->
             onToggleLeftClick(
                 view
             )
         }
 
-        viewBinding.swipeLeftLayout.setOnClickListener { view: View ->
+        binding.swipeLeftLayout.setOnClickListener { view: View ->
             onSwipeLeftClick(
                 view
             )
         }
 
-        viewBinding.swipeRightLayout.setOnClickListener { view: View ->
+        binding.swipeRightLayout.setOnClickListener { view: View ->
             onSwipeRightClick(
                 view
             )
         }
 
-        viewBinding.pinwheelTouchLayout.setOnClickListener { view: View ->
+        binding.pinwheelTouchLayout.setOnClickListener { view: View ->
             onToggleRightClick(
                 view
             )
@@ -109,8 +109,8 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
 
     }
 
-    override fun onDataObserve() {
-        super.onDataObserve()
+    override fun initObserver() {
+        super.initObserver()
 
         // Looked up once so every swipe observer below maps a stored index to its label from the
         // same array; an index outside the array throws here.
@@ -119,35 +119,35 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
         runRepeatWhenStarted {
             // collectLatest drops a pending update when a newer value arrives, so the switch
             // always shows the latest stored state.
-            actionViewModel.enabledState.flow.collectLatest { checked ->
-                viewBinding.longTouchSwitch.isChecked = checked
+            actionViewModel.enabledState.asFlow().collectLatest { checked ->
+                binding.longTouchSwitch.isChecked = checked
             }
         }
 
         runRepeatWhenStarted {
-            actionViewModel.visibleState.flow.collectLatest { checked ->
-                viewBinding.pinwheelTouchSwitch.isChecked = checked
+            actionViewModel.visibleState.asFlow().collectLatest { checked ->
+                binding.pinwheelTouchSwitch.isChecked = checked
             }
         }
 
         runRepeatWhenStarted {
-            actionViewModel.selectedIndex.flow.collectLatest { index ->
-                viewBinding.swipeLeftValue.text = listActions[index]
+            actionViewModel.selectedIndex.asFlow().collectLatest { index ->
+                binding.swipeLeftValue.text = listActions[index]
             }
         }
 
         runRepeatWhenStarted {
-            actionViewModel.selectedCount.flow.collectLatest { count ->
-                viewBinding.swipeRightValue.text = listActions[count]
+            actionViewModel.selectedCount.asFlow().collectLatest { count ->
+                binding.swipeRightValue.text = listActions[count]
             }
         }
 
     }
 
-    override fun setupView() {
-        super.setupView()
-        val toolbar = viewBinding.appBarCollapse.toolbar
-        setupToolbar(toolbar)
+    override fun initView() {
+        super.initView()
+        val toolbar = binding.appBarCollapse.toolbar
+        toolbar.setupToolbar()
     }
 
     companion object

@@ -5,5 +5,5 @@ package com.mobile.oneui.presentation.feature.action;
  * ActionFragment.
  */
 public interface ActionFragmentEntryPoint {
-  void inject(ActionFragment injectee);
+  void injectActionFragment(ActionFragment injectee);
 }

@@ -1,13 +1,13 @@
 package com.mobile.oneui.presentation.feature.action;
 
-import factory.ViewModelFactory;
+import app.presenter.Presenter;
 
 public final class ActionFragmentInjector {
   /**
    * Assigns the factory straight to the field, so the field must stay non-private and in this
    * package.
    */
-  public static void injectFactory(ActionFragment instance, ViewModelFactory factory) {
-    instance.binding = factory;
+  public static void injectPresenter(ActionFragment instance, Presenter presenter) {
+    instance.viewModelFactory = presenter;
   }
 }

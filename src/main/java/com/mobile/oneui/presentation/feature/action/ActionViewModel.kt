@@ -19,7 +19,7 @@ class ActionViewModel @Inject constructor(
      * Each property exposes the settings store's own value under a screen-specific name, so reads
      * and writes go straight to AppSettings with no copy held here.
      */
-    val enabledState = dataStoreManager.gesture
+    val enabledState = dataStoreManager.longTouchDs
     val selectedIndex = dataStoreManager.swipeLeftDs
     val selectedCount = dataStoreManager.swipeRightDs
     val visibleState = dataStoreManager.pinwheelTouchDs

@@ -2,13 +2,14 @@ package com.mobile.oneui.presentation.feature.action;
 
 import dagger.internal.Preconditions;
 
-import o8.a_2;
+import javax.inject.Provider;
 
-public final class ActionViewModelKeyProvider implements a_2 {
+public final class ActionViewModelKeyProvider implements Provider<String> {
+  @Override public String get() { return provide(); }
   /**
    * Wraps the key in a non-null check so a null value fails at provision time.
    */
-  public static String getViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ActionViewModelKey.viewModelClassName());
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import fragment.BaseFragment;
+import ui.base.BaseBindingFragment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Base for ActionFragment that gives it a Hilt component, a wrapped context and injection on
  * attach.
  */
-public abstract class HiltActionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltActionFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
@@ -99,7 +99,7 @@ public abstract class HiltActionFragment<VB extends ViewBinding> extends BaseFra
     // nothing.
     if (!injected) {
       injected = true;
-      ((ActionFragmentEntryPoint) generatedComponent()).inject((ActionFragment) UnsafeCasts.unsafeCast(this));
+      ((ActionFragmentEntryPoint) generatedComponent()).injectActionFragment((ActionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

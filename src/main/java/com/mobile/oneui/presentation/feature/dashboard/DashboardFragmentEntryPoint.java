@@ -4,5 +4,5 @@ package com.mobile.oneui.presentation.feature.dashboard;
  * Hilt casts the fragment component to this interface to inject a DashboardFragment.
  */
 public interface DashboardFragmentEntryPoint {
-  void inject(DashboardFragment injectee);
+  void injectDashboardFragment(DashboardFragment injectee);
 }

@@ -1,12 +1,12 @@
 package com.mobile.oneui.presentation.feature.dashboard;
 
-import factory.ViewModelFactory;
+import app.presenter.Presenter;
 
 public final class DashboardFragmentInjector {
   /**
    * Writes the factory into the field named listener, so that field has to keep this type.
    */
-  public static void injectFactory(DashboardFragment instance, ViewModelFactory factory) {
-    instance.listener = factory;
+  public static void injectPresenter(DashboardFragment instance, Presenter presenter) {
+    instance.listener = presenter;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.settings.AppSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import data.repository.PackageRepository
+import app.usage.UsageRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import ui.base.BaseViewModel
@@ -17,7 +17,7 @@ import ui.base.BaseViewModel
 open class DashboardViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val io: CoroutineDispatcher,
-    private val packageRepository: PackageRepository,
+    private val packageRepository: UsageRepository,
     private val dataStoreManager: AppSettings
 ) : BaseViewModel() {
 

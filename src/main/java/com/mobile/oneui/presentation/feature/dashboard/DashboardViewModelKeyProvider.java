@@ -2,13 +2,14 @@ package com.mobile.oneui.presentation.feature.dashboard;
 
 import dagger.internal.Preconditions;
 
-import o8.a_2;
+import javax.inject.Provider;
 
-public final class DashboardViewModelKeyProvider implements a_2 {
+public final class DashboardViewModelKeyProvider implements Provider<String> {
+  @Override public String get() { return provide(); }
   /**
    * Wraps the key in a non-null check so a null value fails at provision time.
    */
-  public static String getViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(DashboardViewModelKey.viewModelClassName());
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import fragment.BaseFragment;
+import ui.base.BaseBindingFragment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Base for DashboardFragment that gives it a Hilt component, a wrapped context and one-time
  * injection.
  */
-public abstract class HiltDashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltDashboardFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
@@ -97,7 +97,7 @@ public abstract class HiltDashboardFragment<VB extends ViewBinding> extends Base
     // The flag is set before the injection call, so repeated attach callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((DashboardFragmentEntryPoint) generatedComponent()).inject((DashboardFragment) UnsafeCasts.unsafeCast(this));
+      ((DashboardFragmentEntryPoint) generatedComponent()).injectDashboardFragment((DashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.binding.BubbleMsgContentBinding
 import app.ui.binding.DemoFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ui.adapter.BaseSimpleAdapter
+import list.BindingListAdapter
 
 @AndroidEntryPoint
 class DemoFragment : HiltDemoFragment<DemoFragmentBinding>(DemoFragmentBinding::inflate) {
 
     val adapter by lazy {
-        BaseSimpleAdapter<String>(
+        BindingListAdapter<String>(
             listOf(BubbleMsgContentBinding::inflate),
             { oi, ni -> oi == ni },
             { vb, item, position ->

@@ -21,12 +21,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import fragment.BaseFragment;
+import ui.base.BaseBindingFragment;
 
 /**
  * Base for DemoFragment that gives it a Hilt component, a wrapped context and one-time injection.
  */
-public abstract class HiltDemoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltDemoFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
@@ -96,7 +96,7 @@ public abstract class HiltDemoFragment<VB extends ViewBinding> extends BaseFragm
     // The flag is set before the injection call, so a second attach does not inject twice.
     if (!injected) {
       injected = true;
-      ((DemoFragmentEntryPoint) generatedComponent()).inject((DemoFragment) UnsafeCasts.unsafeCast(this));
+      ((DemoFragmentEntryPoint) generatedComponent()).injectDemoFragment((DemoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseBindingActivity;
-import injector.OneUIDialogActivityEntryPoint;
+import app.dialog.OneUIDialogActivityEntryPoint;
 
 /**
  * Base for OneUIDialogActivity. Injection runs from a context-available listener rather than from
@@ -80,7 +80,7 @@ public abstract class HiltDialogActivity<VB extends ViewBinding> extends BaseBin
     // The flag stops a second context-available callback from injecting again.
     if (!injected) {
       injected = true;
-      ((OneUIDialogActivityEntryPoint) generatedComponent()).inject((OneUIDialogActivity) UnsafeCasts.unsafeCast(this));
+      ((OneUIDialogActivityEntryPoint) generatedComponent()).injectDialogActivity((OneUIDialogActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ class OneUIDialogActivity : HiltDialogActivity<CleanNowActivityBinding>(CleanNow
                 // Opens the block screen through the navigation graph because this activity hosts
                 // no nav controller.
                 NavDeepLinkBuilder(applicationContext)
-                    .setGraph(R.navigation.nav_graph)
+                    .setGraph(R.xml.nav_graph)
                     .setDestination(R.id.blockNotificationFragment)
                     .setArguments(Bundle())
                     .createPendingIntent()

@@ -7,11 +7,11 @@ import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import app.ui.binding.DisplayFragmentBinding
 import com.mobile.oneui.presentation.OneUIViewModel
-import dialog.GroupRadioDialog
+import app.ui.dialog2.SelectionDialog
 import kotlinx.coroutines.flow.collectLatest
-import listener.ViewModelFactory
+import app.presenter.Presenter
 import app.notify.model.NotifyEvent
-import radio.RadioItem
+import model.RadioOption
 import kotlin.math.roundToInt
 
 class DisplayFragment :
@@ -24,7 +24,7 @@ class DisplayFragment :
      * Must be assigned before any click or slider change, since every handler calls it and an
      * unset lateinit throws on first access.
      */
-    lateinit var listener: ViewModelFactory
+    lateinit var listener: Presenter
 
     private val onRangeChangedListener = object : OnRangeChangedListener {
         override fun onRangeChanged(view: RangeSeekBar?, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
@@ -36,12 +36,12 @@ class DisplayFragment :
             }
         }
 
-        override fun b(view: RangeSeekBar?, isLeft: Boolean) {}
-        override fun a(view: RangeSeekBar?, isLeft: Boolean) {}
+        override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {}
+        override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {}
     }
 
-    override fun onUserAction() {
-        super.onUserAction()
+    override fun initListener() {
+        super.initListener()
         // Bounds are read once per setup and shared by all three +/- button pairs.
         val bubbleMin = resources.getInteger(R.integer.bubble_size_min)
         val bubbleMax = resources.getInteger(R.integer.bubble_size_max)
@@ -52,26 +52,26 @@ class DisplayFragment :
                 viewModel.autoBrightnessEnabled.set(!current)
                 // The event carries the inverted value that was just stored, so the listener and
                 // the stored state stay in agreement.
-                listener.onEvent(NotifyEvent.ConfigChangeEvent(moveEnable = !current))
+                listener.onEvent(NotifyEvent.ChangeConfigEvent(moveEnable = !current))
             }
         }
 
         binding.displayModeLayout.setOnClickListener {
-            runDelayed {
+            runOnUI {
                 val current = viewModel.darkModeEnabled.get()
-                GroupRadioDialog.create(
+                SelectionDialog.create(
                     title = getString(R.string.display_mode),
-                    listItem = listOf(
+                    list = listOf(
                         getString(R.string.always_show),
                         getString(R.string.show_when_having_notification)
-                    ).mapIndexed { index, s -> RadioItem(s, index) }.toMutableList(),
-                    selectedKey = if (current) 0 else 1,
-                    onAccept = {
+                    ).mapIndexed { index, s -> RadioOption(s, index) }.toMutableList(),
+                    selectedIndex = if (current) 0 else 1,
+                    onItemSelected = {
                         runIO {
                             // Only key 0 enables the setting, so a dialog that gains more options
                             // would turn every option but the first into false.
-                            viewModel.darkModeEnabled.set(it.key == 0)
-                            listener.onEvent(NotifyEvent.ConfigChangeEvent(showEnable = it.key == 0))
+                            viewModel.darkModeEnabled.set(it.index == 0)
+                            listener.onEvent(NotifyEvent.ChangeConfigEvent(showEnable = it.index == 0))
                         }
                     }
                 ).show(parentFragmentManager, "GroupRadioDialog")
@@ -79,17 +79,17 @@ class DisplayFragment :
         }
 
         binding.showWhenLockLayout.setOnClickListener {
-            runDelayed {
+            runOnUI {
                 val current = viewModel.wakeOnNotification.get()
-                GroupRadioDialog.create(
+                SelectionDialog.create(
                     title = getString(R.string.show_when_lock),
-                    listItem = listOf(
+                    list = listOf(
                         getString(R.string.on),
                         getString(R.string.off)
-                    ).mapIndexed { index, s -> RadioItem(s, index) }.toMutableList(),
-                    selectedKey = if (current) 0 else 1,
-                    onAccept = {
-                        runIO { viewModel.wakeOnNotification.set(it.key == 0) ; listener.onEvent(NotifyEvent.ConfigChangeEvent(deleteNotification = it.key == 0)) }
+                    ).mapIndexed { index, s -> RadioOption(s, index) }.toMutableList(),
+                    selectedIndex = if (current) 0 else 1,
+                    onItemSelected = {
+                        runIO { viewModel.wakeOnNotification.set(it.index == 0) ; listener.onEvent(NotifyEvent.ChangeConfigEvent(showWhenLock = it.index == 0)) }
                     }
                 ).show(parentFragmentManager, "GroupRadioDialog")
             }
@@ -142,8 +142,8 @@ class DisplayFragment :
         }
     }
 
-    override fun onDataObserve() {
-        super.onDataObserve()
+    override fun initObserver() {
+        super.initObserver()
         // Each collector runs only while the view is started and restarts on return, so the shown
         // values are refreshed from the stored state.
         runRepeatWhenStarted {
@@ -186,7 +186,7 @@ class DisplayFragment :
 
     override fun initData() {
         super.initData()
-        setupToolbar(binding.appBarCollapse.toolbar)
+        binding.appBarCollapse.toolbar.setupToolbar()
     }
 
     // Stores the new value for the given seekbar and notifies the listener of the change.
@@ -196,15 +196,15 @@ class DisplayFragment :
         when(viewId) {
             R.id.widthSeekbar -> {
                 viewModel.screenTimeout.set(value)
-                listener.onEvent(NotifyEvent.ConfigChangeEvent(smallW = value))
+                listener.onEvent(NotifyEvent.ChangeConfigEvent(smallW = value.toFloat()))
             }
             R.id.heightSeekbar -> {
                 viewModel.fontScale.set(value)
-                listener.onEvent(NotifyEvent.ConfigChangeEvent(smallH = value))
+                listener.onEvent(NotifyEvent.ChangeConfigEvent(smallH = value.toFloat()))
             }
             R.id.roundSeekbar -> {
                 viewModel.brightnessLevel.set(value)
-                listener.onEvent(NotifyEvent.ConfigChangeEvent(smallR = value))
+                listener.onEvent(NotifyEvent.ChangeConfigEvent(smallR = value.toFloat()))
             }
         }
     }

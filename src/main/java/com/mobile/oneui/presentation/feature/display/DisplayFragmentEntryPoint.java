@@ -4,5 +4,5 @@ package com.mobile.oneui.presentation.feature.display;
  * Hilt casts the fragment component to this interface to inject a DisplayFragment.
  */
 public interface DisplayFragmentEntryPoint {
-  void inject(DisplayFragment injectee);
+  void injectDisplayFragment(DisplayFragment injectee);
 }

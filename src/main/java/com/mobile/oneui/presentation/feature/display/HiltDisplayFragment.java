@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import fragment.BaseFragment;
+import ui.base.BaseBindingFragment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Base for DisplayFragment that gives it a Hilt component, a wrapped context and one-time
  * injection.
  */
-public abstract class HiltDisplayFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltDisplayFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
@@ -96,7 +96,7 @@ public abstract class HiltDisplayFragment<VB extends ViewBinding> extends BaseFr
     // The flag is set first, so attach callbacks repeated through both overloads inject only once.
     if (!injected) {
       injected = true;
-      ((DisplayFragmentEntryPoint) generatedComponent()).inject((DisplayFragment) UnsafeCasts.unsafeCast(this));
+      ((DisplayFragmentEntryPoint) generatedComponent()).injectDisplayFragment((DisplayFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import com.alfatechnologies.dynamicislandpro.R
 import app.ui.binding.AskWithAdDialogBinding
 import com.mobile.oneui.presentation.OneUIViewModel
-import logging.Logger
-import util.getAppName
+import app.util.getAppLabel
+import timber.log.Timber
 
 class BlockAppDialogFragment(private val pkName: String, private val onDismiss: (Boolean) -> Unit) :
     HiltNotificationBaseFragment<AskWithAdDialogBinding>(AskWithAdDialogBinding::inflate) {
@@ -28,7 +28,7 @@ class BlockAppDialogFragment(private val pkName: String, private val onDismiss: 
             binding.dialogMessage.text = getString(R.string.premium_ask1)
         } else {
             binding.dialogMessage.text =
-                getString(R.string.premium_ask_with_block_1, getAppName(requireContext(), pkName))
+                getString(R.string.premium_ask_with_block_1, requireContext().getAppLabel(pkName))
         }
         binding.btnOk.text = getString(R.string.ok)
         binding.btnCancel.text = getString(R.string.cancel)
@@ -56,7 +56,7 @@ class BlockAppDialogFragment(private val pkName: String, private val onDismiss: 
                 commit()
             }
         } catch (e: Exception) {
-            Logger.error(e, "show exception")
+            Timber.e(e, "show exception")
         }
     }
 

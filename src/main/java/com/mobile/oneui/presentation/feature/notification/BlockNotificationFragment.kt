@@ -1,18 +1,19 @@
 package com.mobile.oneui.presentation.feature.notification
 
-import adapters.BindingAdapter
+import list.BindingListAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.notify.model.ExceptionEntry
 import com.alfatechnologies.dynamicislandpro.R
-import com.mobile.common.databinding.RowExceptionBinding
+import app.ui.binding.RowExceptionBinding
 import app.ui.binding.BlockNotificationFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog2.ConfirmDialog
-import factory.ViewModelFactory
+import app.presenter.Presenter
+import app.util.getAppIcon
+import app.util.getAppLabel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import util.AppInfoHelper
 
 @AndroidEntryPoint
 class BlockNotificationFragment :
@@ -21,7 +22,7 @@ class BlockNotificationFragment :
     ) {
 
     @Inject
-    lateinit var viewBindingFactory: ViewModelFactory
+    lateinit var viewBindingFactory: Presenter
 
     private val viewModel: BlockNotificationViewModel by viewModels()
 
@@ -30,22 +31,22 @@ class BlockNotificationFragment :
      * and icon lookups.
      */
     private val adapter by lazy {
-        BindingAdapter<ExceptionEntry>(
+        BindingListAdapter<ExceptionEntry>(
             inflate = listOf(RowExceptionBinding::inflate),
-            areItemsSame = { a, b -> a == b },
-            areContentsSame = { a, b -> a == b },
-            bind = { vb, item, _ ->
+            areItemsTheSame = { a, b -> a == b },
+            areContentsTheSame = { a, b -> a == b },
+            onBind = { vb, item, _ ->
                 val b = vb as RowExceptionBinding
-                b.appName.text = AppInfoHelper.appName(requireContext(), item.packageName)
+                b.appName.text = requireContext().getAppLabel(item.packageName)
                 b.appIcon.setImageDrawable(
-                    AppInfoHelper.appIcon(requireContext(), item.packageName),
+                    requireContext().getAppIcon(item.packageName),
                 )
                 b.removeButton.setOnClickListener { viewModel.removeException(item) }
             },
         )
     }
 
-    override fun onDataObserve() {
+    override fun initObserver() {
         runRepeatWhenStarted {
             // collectLatest drops an unfinished update when a newer list arrives.
             viewModel.items.collectLatest { list ->
@@ -60,25 +61,25 @@ class BlockNotificationFragment :
 
     override fun initData() {
         super.initData()
-        setupToolbar(binding.appBarCollapse.toolbar)
+        binding.appBarCollapse.toolbar.setupToolbar()
         binding.recyclerView.adapter = adapter
     }
 
-    override fun onUserAction() {
-        super.onUserAction()
+    override fun initListener() {
+        super.initListener()
         binding.addAppButton.setOnClickListener {
             // Non-premium users are offered an upgrade before picking apps.
             viewModel.execute({ viewModel.premiumState.get() }) { premium ->
                 if (premium) {
-                    navigateTo(R.id.chooseAppFragment)
+                    navigate(R.id.chooseAppFragment)
                 } else {
                     ConfirmDialog.create(
                         title = getString(R.string.premium),
-                        message = getString(R.string.premium_ask),
-                        positiveText = getString(R.string.upgrade),
-                        negativeText = getString(R.string.trial),
+                        msg = getString(R.string.premium_ask),
+                        posTitle = getString(R.string.upgrade),
+                        nav = getString(R.string.trial),
                     ) { donate ->
-                        if (donate) navigateTo(R.id.donateFragment) else navigateTo(R.id.chooseAppFragment)
+                        if (donate) navigate(R.id.donateFragment) else navigate(R.id.chooseAppFragment)
                     }.show(childFragmentManager, "GroupRadioDialog")
                 }
             }

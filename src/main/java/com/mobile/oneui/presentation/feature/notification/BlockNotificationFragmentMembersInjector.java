@@ -1,12 +1,12 @@
 package com.mobile.oneui.presentation.feature.notification;
 
-import common.ViewModelFactory;
+import app.presenter.Presenter;
 
 public final class BlockNotificationFragmentMembersInjector {
     /**
      * Stores the factory in the viewBindingFactory field, whatever that field's name suggests.
      */
-    public static void injectViewModelFactory(BlockNotificationFragment instance, ViewModelFactory viewModelFactory) {
-        instance.viewBindingFactory = viewModelFactory;
+    public static void injectPresenter(BlockNotificationFragment instance, Presenter presenter) {
+        instance.viewBindingFactory = presenter;
     }
 }

@@ -6,13 +6,13 @@ import app.notify.model.ExceptionEntry
 import app.settings.AppSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import datastore.Preference
+import datastore.DataStoreItem
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import repository.ExceptionRepository
+import app.repository.ExceptionRepository
 import ui.base.BaseViewModel
 
 @HiltViewModel
@@ -32,7 +32,7 @@ class BlockNotificationViewModel @Inject constructor(
             .exceptions
             .flowOn(io)
 
-    val premiumState: Preference<Boolean> = dataStoreManager.premium
+    val premiumState: DataStoreItem<Boolean> = dataStoreManager.premium
 
     fun removeException(item: ExceptionEntry) {
         // Runs on io and is not awaited; the new list arrives through items, not through a return

@@ -1,14 +1,15 @@
 package com.mobile.oneui.presentation.feature.notification;
 
-import i8.b_2;
+import dagger.internal.Preconditions;
 
-import o8.a_2;
+import javax.inject.Provider;
 
-public final class BlockNotificationViewModelKeyProvider implements a_2 {
+public final class BlockNotificationViewModelKeyProvider implements Provider<String> {
+    @Override public String get() { return provide(); }
     /**
      * Key derived from the class name, so renaming the view model changes it.
      */
-    public static String getViewModelKey() {
-        return b_2.d(BlockNotificationViewModelClassName.getViewModelClassName());
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(BlockNotificationViewModelClassName.getViewModelClassName());
     }
 }

@@ -2,23 +2,23 @@ package com.mobile.oneui.presentation.feature.notification
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import base.BaseFragment
-import com.mobile.common.databinding.RowChooseAppBinding
+import app.ui.binding.RowChooseAppBinding
 import app.ui.binding.ChooseAppFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import list.BindingListAdapter
-import listener.ListenerChooseApp
+import app.presenter.Presenter
+import app.util.getAppIcon
+import app.util.getAppLabel
 import app.notify.model.ChooseAppModel
 import app.notify.model.ExceptionEntry
-import utils.AppInfoUtils
 
 @AndroidEntryPoint
 class ChooseAppFragment :
-    BaseFragment<ChooseAppFragmentBinding>(ChooseAppFragmentBinding::inflate) {
+    HiltChooseAppFragment<ChooseAppFragmentBinding>(ChooseAppFragmentBinding::inflate) {
     @Inject
-    lateinit var listener: ListenerChooseApp
+    lateinit var listener: Presenter
     /**
      * Tracks adapter positions of checked rows only to decide Done visibility; it is not what gets
      * saved.
@@ -35,13 +35,11 @@ class ChooseAppFragment :
             onBind = { vb, item, position ->
                 (vb as RowChooseAppBinding).apply {
                     icon.setImageDrawable(
-                        AppInfoUtils.getIcon(
-                            requireContext(),
+                        requireContext().getAppIcon(
                             item.pkName
                         )
                     )
-                    label.text = AppInfoUtils.getLabel(
-                        requireContext(),
+                    label.text = requireContext().getAppLabel(
                         item.pkName
                     )
                     checkBox.isChecked = item.isCheck
@@ -66,11 +64,11 @@ class ChooseAppFragment :
         )
     }
 
-    override fun onDataObserve() {
+    override fun initObserver() {
         runRepeatWhenStarted {
             // collectLatest drops an older list still being handled once a newer one arrives; the
             // loader hides only after the first list.
-            viewModel.loadedApps().collectLatest { apps ->
+            viewModel.allAppsFlow.collectLatest { apps ->
                 adapter.submitList(apps)
                 binding.loadingView.isVisible = false
                 binding.rvChooseApps.isVisible = true
@@ -78,7 +76,7 @@ class ChooseAppFragment :
         }
         runRepeatWhenStarted {
             // Each emission means the selection was saved, so the listener is told to finish.
-            viewModel.selectionDone().collectLatest {
+            viewModel.saveCompleted.collectLatest {
                 listener.onSelectionDone()
             }
         }
@@ -87,7 +85,7 @@ class ChooseAppFragment :
     override fun initListener() {
         binding.appBarCollapse.menuDone.setOnClickListener {
             // Only checked apps are saved, each as an ExceptionEntry keyed by package name.
-            viewModel.saveSelection(
+            viewModel.saveException(
                 adapter.currentList.filter { it.isCheck }
                     .map { ExceptionEntry(it.pkName) }
             )

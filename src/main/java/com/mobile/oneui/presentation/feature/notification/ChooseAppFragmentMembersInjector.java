@@ -1,12 +1,12 @@
 package com.mobile.oneui.presentation.feature.notification;
 
-import common.ViewModelFactory;
+import app.presenter.Presenter;
 
 public final class ChooseAppFragmentMembersInjector {
     /**
      * Stores the factory in the fragment's listener field for later use.
      */
-    public static void injectViewModelFactory(ChooseAppFragment instance, ViewModelFactory viewModelFactory) {
-        instance.listener = viewModelFactory;
+    public static void injectPresenter(ChooseAppFragment instance, Presenter presenter) {
+        instance.listener = presenter;
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import datastore.DataStoreItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.notify.model.ChooseAppModel
 import app.notify.model.ExceptionEntry
-import repository.ExceptionRepository
+import app.repository.ExceptionRepository
 
 class ChooseAppViewModel(
     private val ioDispatcher: CoroutineDispatcher,

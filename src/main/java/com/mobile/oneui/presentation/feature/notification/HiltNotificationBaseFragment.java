@@ -9,21 +9,21 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import a9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.base.BaseDialogBindingFragment;
 
-import h8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Dialog fragment base that owns its component manager and injects itself once on attach.
  */
-public abstract class HiltNotificationBaseFragment<VB extends a_2>
-        extends BaseDialogBindingFragment<VB> implements b_2 {
+public abstract class HiltNotificationBaseFragment<VB extends ViewBinding>
+        extends BaseDialogBindingFragment<VB> implements GeneratedComponentManager {
     private final Object componentLock = new Object();
 
     private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class HiltNotificationBaseFragment<VB extends a_2>
 
     private boolean disableGetContext;
 
-    HiltNotificationBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends a_2> binding) {
+    HiltNotificationBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> binding) {
         super(binding);
     }
 
@@ -44,21 +44,21 @@ public abstract class HiltNotificationBaseFragment<VB extends a_2>
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.w(), this);
-            disableGetContext = c8.a_2.a(super.w());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.D0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters from this fragment must see the component-aware context so inflated views can
         // be injected.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -91,25 +91,25 @@ public abstract class HiltNotificationBaseFragment<VB extends a_2>
         if (!injected) {
             injected = true;
             // Hilt generated code implements the return type.
-            ((NotificationBaseFragmentInjector) f())
-                    .injectBaseFragment(
-                            h8.d_2.a(this));
+            ((NotificationBaseFragmentInjector) generatedComponent())
+                    .injectChildFragment(
+                            dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory n() {
-        return f8.a_2.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void q0(Activity activity) {
-        super.q0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Check that the fragment is not attached again to a different activity.
         ContextWrapper contextWrapper = componentContext;
         // Fails if a retained fragment reattaches to another activity, since the wrapper still
         // points at the old one.
-        h8.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -119,8 +119,8 @@ public abstract class HiltNotificationBaseFragment<VB extends a_2>
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Injects here too, as only one of the two attach callbacks may run.
         initializeComponentContext();
         // Inject if not done yet. It is done again in onAttach(Activity).
@@ -128,10 +128,10 @@ public abstract class HiltNotificationBaseFragment<VB extends a_2>
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Returns null while detached unless the flag, read when the wrapper was built, says to
         // keep returning the wrapper.
-        if (super.w() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();

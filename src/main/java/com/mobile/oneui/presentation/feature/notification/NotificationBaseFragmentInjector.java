@@ -4,5 +4,5 @@ package com.mobile.oneui.presentation.feature.notification;
  * Implemented by the generated component to inject a BlockAppDialogFragment.
  */
 public interface NotificationBaseFragmentInjector {
-    void injectBaseFragment(BlockAppDialogFragment fragment);
+    void injectChildFragment(BlockAppDialogFragment fragment);
 }

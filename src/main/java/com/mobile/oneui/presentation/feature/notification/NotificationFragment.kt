@@ -15,11 +15,12 @@ import app.ui.dialog2.ConfirmDialog
 import app.ui.dialog2.SelectionDialog
 import app.notify.model.NotifyEvent
 import kotlinx.coroutines.flow.collect
-import listener.ViewModelFactory
+import app.presenter.Presenter
+import app.util.hasBatteryReporting
+import app.util.isNotificationListenerEnabled
+import app.util.isPermissionGranted
+import app.util.notificationListenerSettingsIntent
 import model.RadioOption
-import permission.BluetoothPermission
-import util.DeviceSupport
-import util.NotificationAccess
 
 @AndroidEntryPoint
 class NotificationFragment : HiltNotificationFragment<NotificationFragmentBinding>(NotificationFragmentBinding::inflate) {
@@ -32,23 +33,23 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
     private val bluetoothPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), ::onBluetoothPermissionResult)
 
-    lateinit var listener: ViewModelFactory
+    lateinit var listener: Presenter
 
     private fun onNotificationToggle(v: View) {
         // The click lands on the row, not the switch, so the switch still shows the old state and
         // the new value is its negation.
         val enabled = binding.turnOnSwitch.isChecked
 
-        if (!NotificationAccess.isEnabled(requireContext())) {
+        if (!requireContext().isNotificationListenerEnabled()) {
             ConfirmDialog.create(
                 title = getString(R.string.permission),
-                message = getString(R.string.notification_permission_sum),
-                yes = getString(R.string.ok),
-                no = getString(R.string.cancel)
+                msg = getString(R.string.notification_permission_sum),
+                posTitle = getString(R.string.ok),
+                nav = getString(R.string.cancel)
             ) { accept ->
                 if (accept) {
                     settingsLauncher.launch(
-                        NotificationAccess.settingsIntent(requireContext(), DINotificationService::class.java.name)
+                        requireContext().notificationListenerSettingsIntent(DINotificationService::class.java.name)
                     )
                     // The flag is saved as true before the user has granted access; onResume
                     // clears it again if they return without granting.
@@ -62,14 +63,14 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
             // the toggled value directly.
             runIO {
                 notificationViewModel.notificationEnabled.set(!enabled)
-                listener.dispatch(NotifyEvent.ConfigChangeEvent(notificationEnable = !enabled))
+                listener.onEvent(NotifyEvent.ChangeConfigEvent(notificationEnable = !enabled))
             }
         }
     }
 
     private fun onBluetoothToggle(v: View) {
         val enabled = binding.showBTBatterySwitch.isChecked
-        if (BluetoothPermission.isConnectGranted(requireContext())) {
+        if (requireContext().isPermissionGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
             notificationViewModel.launch {
                 notificationViewModel.showBtBattery.set(!enabled)
             }
@@ -81,17 +82,17 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
     }
 
     private fun onGroupClick(v: View) {
-        runDelayed {
+        runOnUI {
             val dialog = SelectionDialog.create(
                 title = getString(R.string.delete_notification),
-                options = listOf(getString(R.string.auto_sum), getString(R.string.manual_sum))
+                list = listOf(getString(R.string.auto_sum), getString(R.string.manual_sum))
                     .mapIndexed { i, t -> RadioOption(t, i) }
                     .toMutableList(),
-                currentId = if (notificationViewModel.autoDeleteNotification.get()) 0 else 1
+                selectedIndex = if (notificationViewModel.autoDeleteNotification.get()) 0 else 1
             ) { option ->
                 runIO {
-                    notificationViewModel.autoDeleteNotification.set(option.id == 0)
-                    listener.dispatch(NotifyEvent.ConfigChangeEvent(deleteNotification = option.id == 0))
+                    notificationViewModel.autoDeleteNotification.set(option.index == 0)
+                    listener.onEvent(NotifyEvent.ChangeConfigEvent(deleteNotification = option.index == 0))
                 }
             }
             dialog.show(childFragmentManager, "GroupRadioDialog")
@@ -99,7 +100,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
     }
 
     private fun onBlockClick(v: View) {
-        navigateTo(R.id.blockNotificationFragment)
+        navigate(R.id.blockNotificationFragment)
     }
 
     private fun onSilentClick(v: View) {
@@ -108,7 +109,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
             // value that was stored.
             val check = notificationViewModel.screenOff.get()
             notificationViewModel.screenOff.set(!check)
-            listener.dispatch(NotifyEvent.ConfigChangeEvent(screenOff = !check))
+            listener.onEvent(NotifyEvent.ChangeConfigEvent(screenOff = !check))
         }
     }
 
@@ -118,7 +119,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
     private fun onBluetoothPermissionResult(ok: Boolean) {
         if (ok) runIO {
             notificationViewModel.showBtBattery.set(true)
-            listener.dispatch(NotifyEvent.ConfigChangeEvent(detectBT = true))
+            listener.onEvent(NotifyEvent.ChangeConfigEvent(detectBT = true))
         }
     }
 
@@ -135,7 +136,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
      */
     override fun onResume() {
         super.onResume()
-        if (!NotificationAccess.isEnabled(requireContext())) {
+        if (!requireContext().isNotificationListenerEnabled()) {
             runIO {
                 if (notificationViewModel.notificationEnabled.get()) {
                     notificationViewModel.notificationEnabled.set(false)
@@ -146,17 +147,17 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
 
     override fun initView() {
         runRepeatWhenStarted {
-            notificationViewModel.notificationEnabled.flow().collect {
+            notificationViewModel.notificationEnabled.asFlow().collect {
                 binding.turnOnSwitch.isChecked = it
                 // Every emission, including the first one after each restart of collection,
                 // re-sends the current value as a config event, not only user changes.
                 runIO {
-                    listener.dispatch(NotifyEvent.ConfigChangeEvent(notificationEnable = it))
+                    listener.onEvent(NotifyEvent.ChangeConfigEvent(notificationEnable = it))
                 }
             }
         }
         runRepeatWhenStarted {
-            notificationViewModel.autoDeleteNotification.flow().collect {
+            notificationViewModel.autoDeleteNotification.asFlow().collect {
                 binding.hideNotificationValue.text =
                     getString(if (it) R.string.auto else R.string.manual)
             }
@@ -174,13 +175,13 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
         }
 
         runRepeatWhenStarted {
-            notificationViewModel.screenOff.flow().collect {
+            notificationViewModel.screenOff.asFlow().collect {
                 binding.screenOffSwitch.isChecked = it
             }
         }
 
         runRepeatWhenStarted {
-            notificationViewModel.showBtBattery.flow().collect {
+            notificationViewModel.showBtBattery.asFlow().collect {
                 binding.showBTBatterySwitch.isChecked = it
             }
         }
@@ -199,16 +200,16 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
 
     override fun initData() {
         super.initData()
-        setupToolbar(binding.appBarCollapse.toolbar, false)
+        binding.appBarCollapse.toolbar.setupToolbar(false)
         // Devices without battery reporting never see the Bluetooth battery row, so its toggle
         // can't be reached.
         binding.showBTBatteryLayout.visibility =
-            if (!DeviceSupport.hasBatteryReporting()) View.GONE else View.VISIBLE
+            if (!hasBatteryReporting()) View.GONE else View.VISIBLE
 
         // With battery reporting and the permission already granted, the stored setting is reset
         // to false each time the data is initialised.
-        if (DeviceSupport.hasBatteryReporting()) {
-            if (BluetoothPermission.isConnectGranted(requireContext())) {
+        if (hasBatteryReporting()) {
+            if (requireContext().isPermissionGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
                 notificationViewModel.launch {
                     notificationViewModel.showBtBattery.set(false)
                 }

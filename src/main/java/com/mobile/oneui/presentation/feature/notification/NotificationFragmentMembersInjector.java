@@ -1,12 +1,12 @@
 package com.mobile.oneui.presentation.feature.notification;
 
-import common.ViewModelFactory;
+import app.presenter.Presenter;
 
 public final class NotificationFragmentMembersInjector {
     /**
      * Stores the factory in the fragment's listener field, which the fragment reads later.
      */
-    public static void injectViewModelFactory(NotificationFragment instance, ViewModelFactory viewModelFactory) {
-        instance.listener = viewModelFactory;
+    public static void injectPresenter(NotificationFragment instance, Presenter presenter) {
+        instance.listener = presenter;
     }
 }

@@ -1,10 +1,10 @@
 package com.mobile.oneui.presentation.feature.notification
 
 import android.content.Context
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
-import repository.ExceptionRepository
+import app.repository.ExceptionRepository
 import app.settings.AppSettings
 
 class NotificationViewModel(
@@ -18,13 +18,13 @@ class NotificationViewModel(
      * Settings flows are exposed straight from AppSettings, so writes elsewhere show up here
      * without copying.
      */
-    val longTouchDs = dataStoreManager.longTouchDs
-    val detectBt = dataStoreManager.detectBt
-    val deleteNotification = dataStoreManager.deleteNotification
+    val notificationEnabled = dataStoreManager.notification
+    val showBtBattery = dataStoreManager.detectBt
+    val autoDeleteNotification = dataStoreManager.deleteNotification
     private val premium = dataStoreManager.premium
     /**
      * Exception reads run on the IO dispatcher, whatever dispatcher the collector uses.
      */
-    val exceptions = exceptionRepository.exceptionsFlow().flowOn(ioDispatcher)
-    val notificationScreenOff = dataStoreManager.notificationScreenOff
+    val blockedApps = exceptionRepository.exceptions.flowOn(ioDispatcher)
+    val screenOff = dataStoreManager.notificationScreenOff
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.BubbleMsgContentBinding;
 
-import p8.BubblePresenter;
+import kotlin.Pair;
 
 /**
  * Click listener for expand content text view.
@@ -17,14 +17,14 @@ public final class BubbleExpandClickListener implements View.OnClickListener {
      * Collaborators captured at construction so that a click can forward everything to the shared
      * handler without keeping any state of its own.
      */
-    public final BubblePresenter presenter;
+    public final Pair presenter;
     public final BubbleExpandMsg bubbleMsg;
     public final int index;
     public final BubbleMsgContentBinding callbacks;
     public final AppCompatTextView textView;
 
     public BubbleExpandClickListener(
-            BubblePresenter presenter,
+            Pair presenter,
             BubbleExpandMsg bubbleMsg,
             int index,
             BubbleMsgContentBinding callbacks,

@@ -14,23 +14,25 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import bubble.BubbleListener
-import bubble.BubbleView
-import bus.NotifyBus
+import bubble.BaseBubbleView
 import com.alfatechnologies.dynamicislandpro.R
 import app.ui.binding.BubbleMsgContentBinding
 import me.relex.circleindicator.CircleIndicator2
 import app.notify.model.NotifyModel
-import app.notify.model.TimedMessage
-import utils.AppExecutor
-import utils.UiUtils
-import utils.addPageCallback
+import app.notify.model.WaModel
+import app.util.MessageTracker
+import app.util.hideKeyboard
+import app.util.observeFirstVisibleItem
+import app.util.runCatchingLog
+import app.util.showKeyboard
+import app.util.showToastFromResource
 
 /**
  * Expanded bubble that pages through a list of message notifications one at a time, with quick
  * actions and an inline reply box per page.
  */
 class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
-    BubbleView(context, attrs) {
+    BaseBubbleView(context, attrs) {
 
 
     var adapter: BindingAdapter<NotifyModel.MsgModel>? = null
@@ -52,7 +54,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
     private val dotIndicator: CircleIndicator2
         get() = findViewById(R.id.dotIndicator)
 
-    override fun setupBubble() {
+    override fun initView() {
         setSupportMove(false)
         setSupportAnimationWhenTouch(false)
         isClickable = true
@@ -69,7 +71,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
         // The adapter must be set through setItems before attaching; an adapter assigned later is
         // not handed to the RecyclerView.
         recyclerView.adapter = adapter
-        recyclerView.addPageCallback { listener?.onPageChanged(it) }
+        recyclerView.observeFirstVisibleItem { listener?.onPageChanged(it) }
         val snapHelper: SnapHelper = PagerSnapHelper()
         this.snapHelper = snapHelper
         snapHelper.attachToRecyclerView(recyclerView)
@@ -114,11 +116,11 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
         binding: BubbleMsgContentBinding,
         item: NotifyModel.MsgModel,
         index: Int
-    ) = AppExecutor.run {
+    ) = runCatchingLog {
         // An item with neither title nor text is hidden instead of showing an empty card.
         if (item.title.isEmpty() && item.text.isEmpty()) {
             binding.msgLayout.visibility = View.GONE
-            return@run
+            return@runCatchingLog
         }
         currentPackage = item.pkName ?: ""
         binding.msgLayout.visibility = View.VISIBLE
@@ -129,7 +131,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
             listener?.onClean(index)
         }
         binding.avatar.setOnClickListener {
-            AppExecutor.run {
+            runCatchingLog {
                 item.action?.send()
                 listener?.onDone(true)
             }
@@ -167,25 +169,35 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
     private fun onActionClick(
         pair: Pair<Notification.Action, String>, msg: BubbleExpandMsg,
         index: Int, binding: BubbleMsgContentBinding, textView: AppCompatTextView
-    ) = AppExecutor.run {
+    ) = runCatchingLog {
         // Actions without remote input are fired directly, otherwise the reply box is shown
         if (pair.first.remoteInputs.isNullOrEmpty()) {
             pair.first.actionIntent.send()
             msg.listener?.onDone(true)
-            return@run
+            return@runCatchingLog
         }
         // Marking the position keeps the reply box open when this page is rebound after scrolling.
         msg.checkList.put(index, true)
         binding.actionsLayout.visibility = View.GONE
         binding.actionReplyLayout.visibility = View.VISIBLE
         binding.etReply.requestFocus()
-        UiUtils.showKeyboard(binding.etReply)
-        binding.actionSend.setOnClickListener {
+        binding.etReply.showKeyboard()
+        binding.actionSend.setOnClickListener(BubbleExpandClickListener(pair, msg, index, binding, textView))
+    }
+
+    /**
+     * Sends the typed reply through the action's remote input; called by BubbleExpandClickListener.
+     */
+    object ClickHandler {
+        @JvmStatic
+        fun handleClick(
+            pair: Pair<Notification.Action, String>, msg: BubbleExpandMsg, index: Int,
+            binding: BubbleMsgContentBinding, textView: AppCompatTextView, v: View
+        ) {
             val text = binding.etReply.text?.toString()?.trim()
-            // The check runs on the clicked action button's label, not on the typed reply, so an
-            // empty reply can still be sent.
-            if (textView.text.isNotEmpty()) {
-                AppExecutor.run {
+            // An empty reply is not sent.
+            if (!text.isNullOrEmpty()) {
+                runCatchingLog {
                     val bundle = Bundle()
                     // Only the first remote input's key receives the text; an absent key falls
                     // back to an empty string.
@@ -200,9 +212,9 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
                         bundle
                     )
                     pair.first.actionIntent.send(textView.context, 0, directReplyIntent)
-                    NotifyBus.post(TimedMessage(text ?: "", System.currentTimeMillis()))
-                    UiUtils.hideKeyboard(binding.etReply)
-                    UiUtils.showToast(it.context, R.string.sent)
+                    MessageTracker.post(WaModel(text ?: "", System.currentTimeMillis()))
+                    binding.etReply.hideKeyboard()
+                    v.context.showToastFromResource(R.string.sent)
                     msg.listener?.onDone(true)
                 }
             }

@@ -2,15 +2,15 @@ package com.mobile.oneui.presentation.feature.overlay
 
 import android.content.Context
 import android.util.AttributeSet
-import bubble.BubbleView
+import bubble.BaseBubbleView
 
 /**
  * Small bubble that takes clicks and long presses.
  */
 class BubbleMini constructor(context: Context, attrs: AttributeSet?) :
-    BubbleView(context, attrs) {
+    BaseBubbleView(context, attrs) {
 
-    override fun setupBubble() {
+    override fun initView() {
         this.isClickable = true
         setSupportLongTouch(true)
 

@@ -11,8 +11,9 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewbinding.ViewBinding
+import adapter.BindingAdapter
 import bubble.BaseBubbleView
 import bubble.BubbleActionListener
 import com.alfatechnologies.dynamicislandpro.R
@@ -30,17 +31,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import me.relex.circleindicator.CircleIndicator2
 import app.notify.model.NotifyModel
-import recycler.ItemAdapter
-import util.SafeRunner
-import util.TimeFormatter
-import util.observeIndex
+import app.util.TimeFormatter
+import app.util.observeFirstVisibleItem
+import app.util.runCatchingLog
 
 class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(context, attrs) {
 
     var scope: CoroutineScope? = null
     private val recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
     private val dotIndicator: CircleIndicator2 get() = findViewById(R.id.dotIndicator)
-    var adapter: ItemAdapter<NotifyModel.OngoingModel>? = null
+    var adapter: BindingAdapter<NotifyModel.OngoingModel>? = null
     var snapHelper: SnapHelper? = null
 
     var timerJob: Job? = null
@@ -65,8 +65,8 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
         recyclerView.adapter = adapter
         recyclerView.setHasFixedSize(false)
         // page changes need no handling here
-        recyclerView.observeIndex { }
-        val helper: SnapHelper = q_2()
+        recyclerView.observeFirstVisibleItem { }
+        val helper: SnapHelper = PagerSnapHelper()
         snapHelper = helper
         helper.attachToRecyclerView(recyclerView)
         dotIndicator.attachToRecyclerView(recyclerView, helper)
@@ -103,7 +103,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
     fun setData(items: List<NotifyModel.OngoingModel>) {
         // The last function picks the layout by its index in the list above: transport items use
         // the media layout, all others the remote-view layout.
-        adapter = ItemAdapter(
+        adapter = BindingAdapter(
             items,
             listOf(BubbleExpandOngoingContentBinding::inflate, BubbleMediaContentBinding::inflate),
             { vb: ViewBinding, item: NotifyModel.OngoingModel, position: Int ->
@@ -114,7 +114,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
                         vb.remoteViewContainer.removeAllViews()
                         view?.let { vb.remoteViewContainer.addView(it) }
                         vb.remoteViewContainer.setOnClickListener {
-                            SafeRunner.execute { item.pendingIntent?.send() }
+                            runCatchingLog { item.pendingIntent?.send() }
                         }
                         // currentPackage follows the most recently bound item, not necessarily the
                         // page on screen.
@@ -125,7 +125,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
                     is BubbleMediaContentBinding -> bindMediaModel(vb, item, position)
                 }
             },
-            { c -> if (c?.isTransport() == true) 1 else 0 }
+            { c -> if (c?.isTransport == true) 1 else 0 }
         )
     }
 
@@ -150,7 +150,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
 
         bindMediaControls(binding, model, position)
 
-        if (!model.isZeroDuration) {
+        if (!model.isZeroDuration()) {
             binding.tvPosition.text = TimeFormatter.format(model.position)
             binding.tvDuration.text = TimeFormatter.format(model.duration)
             // The multiply happens on Long before dividing, so the percent is exact to the whole
@@ -171,14 +171,14 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
             visibility = if (model.state == PlaybackState.STATE_PLAYING || model.state == PlaybackState.STATE_PAUSED)
                 View.VISIBLE else View.GONE
             if (model.state == PlaybackState.STATE_PLAYING) {
-                start()
+                play()
                 // advance the shown position once per second while playing
                 startTimerJob(model.key) {
                     // The position is advanced locally rather than re-read from the controller, so
                     // it can drift from the session until the next bind refreshes it.
                     model.position += 1000
                     binding.tvPosition.text = TimeFormatter.format(model.position)
-                    binding.progressBar.progress = if (!model.isZeroDuration) {
+                    binding.progressBar.progress = if (!model.isZeroDuration()) {
                         // Integer percent of the duration, e.g. position 90000 of 180000 gives 50;
                         // the duration check avoids division by zero.
                         if (model.duration > 0) ((model.position * 100) / model.duration).toInt() else 0
@@ -187,7 +187,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
             } else if (visibility == View.VISIBLE) {
                 // Only a visible indicator, meaning a paused item, stops its own timer; a hidden
                 // one leaves another item's timer alone.
-                stop(); cancelTimer(model.key)
+                pause(); cancelTimer(model.key)
             }
         }
 
@@ -216,7 +216,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
                 // session.
                 if (fromUser) {
                     findMediaController(model)?.run {
-                        if (!model.isZeroDuration) {
+                        if (!model.isZeroDuration()) {
                             // the seek bar works in percent of the duration
                             transportControls?.seekTo(p * model.duration / 100)
                             vb.progressBar.progress = p
@@ -241,7 +241,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
     // ── click handlers ───────────────────────────────────────────────
 
     private fun onOpenIntentClick(model: NotifyModel.OngoingModel, v: View) {
-        SafeRunner.execute { model.pendingIntent?.send() }
+        runCatchingLog { model.pendingIntent?.send() }
         listener?.onClick()
     }
 
@@ -250,17 +250,17 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
     }
 
     private fun onContentIntentClick(model: NotifyModel.OngoingModel, v: View) {
-        SafeRunner.execute { model.pendingIntent?.send() }
+        runCatchingLog { model.pendingIntent?.send() }
         listener?.onClick()
     }
 
     private fun onMediaIntentClick(model: NotifyModel.OngoingModel, v: View) {
-        SafeRunner.execute { model.pendingIntent?.send() }
+        runCatchingLog { model.pendingIntent?.send() }
         listener?.onClick()
     }
 
     private fun onNextClick(model: NotifyModel.OngoingModel, v: View) {
-        findMediaController(model)?.transportControls.skipToNext()
+        findMediaController(model)?.transportControls?.skipToNext()
     }
 
     private fun onPlayPauseClick(model: NotifyModel.OngoingModel, index: Int, v: View) {
@@ -269,13 +269,13 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
             else {
                 transportControls.play()
                 // Starting playback on a later page scrolls the list back to the first page.
-                if (index != 0) recyclerView.i1(0)
+                if (index != 0) recyclerView.smoothScrollToPosition(0)
             }
         }
     }
 
     private fun onPreviousClick(model: NotifyModel.OngoingModel, v: View) {
-        findMediaController(model)?.transportControls.skipToPrevious()
+        findMediaController(model)?.transportControls?.skipToPrevious()
     }
 
 

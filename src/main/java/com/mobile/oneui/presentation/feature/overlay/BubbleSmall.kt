@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import bubble.BaseBubbleView
 import com.alfatechnologies.dynamicislandpro.R
 import app.ui.binding.BubbleSmallBinding
-import logging.Logger
 import app.notify.model.NotifyModel
+import timber.log.Timber
 
 /**
  * Compact bubble that shows one charging or status item, message, or ongoing item, chosen in that
@@ -30,7 +30,7 @@ class BubbleSmall(context: Context, set: AttributeSet?) : BaseBubbleView(context
         newText: String,
         showRightMiniAvatar: Boolean
     ) {
-        Logger.global.debug("bindingDataView  msgModelList: ${msgModelList.size}  ongoingModelList: ${ongoingModelList.size}  chargingModel: ${chargingModel == null} hasNotificationCome: $hasNotificationCome")
+        Timber.d("bindingDataView  msgModelList: ${msgModelList.size}  ongoingModelList: ${ongoingModelList.size}  chargingModel: ${chargingModel == null} hasNotificationCome: $hasNotificationCome")
         // Charging takes priority, so the message layout is hidden whenever chargingModel is
         // present.
         binding.chargeLayout.isVisible = chargingModel != null

@@ -3,20 +3,23 @@ package com.mobile.oneui.presentation.feature.settings
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import callback.ViewModelFactory
+import app.hilt.FragmentComponent
+import app.presenter.Presenter
 import com.alfatechnologies.dynamicislandpro.R
-import layouts.FragmentSettingsBinding
-import ui.base.BaseFragment
+import app.ui.binding.FragmentSettingsBinding
+import ui.base.HiltBindingFragment
 
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : HiltBindingFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
 
     private val viewModel: SettingsViewModel by viewModels()
-    lateinit var listener: ViewModelFactory
+    lateinit var listener: Presenter
+
+    override fun inject(component: FragmentComponent) = component.injectSettingsFragment(this)
 
 
     override fun initListener() {
         super.initListener()
-        with(requireBinding() as FragmentSettingsBinding) {
+        with(binding) {
 
 
             btnDonate.setOnClickListener(::onDonateClick)

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.settings
 
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import app.settings.AppSettings
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -11,5 +11,5 @@ class SettingsViewModel(
         /**
          * Read once when the view model is created, from the injected settings store.
          */
-        private val integerState = dataStoreManager.intPreference()
+        private val integerState = dataStoreManager.themeValue
 }

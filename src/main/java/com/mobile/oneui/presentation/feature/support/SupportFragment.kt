@@ -3,25 +3,24 @@ package com.mobile.oneui.presentation.feature.support
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import base.BaseFragment
 import com.alfatechnologies.dynamicislandpro.R
-import com.mobile.oneui.databinding.SupportFragmentBinding
+import app.ui.binding.SupportFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 import resource.dataOf
-import utils.openUrl
-import utils.shareApp
-import utils.toastMessage
+import app.util.openUrl
+import app.util.shareApp
+import app.util.showFragmentToast
 
 @AndroidEntryPoint
-class SupportFragment : BaseFragment<SupportFragmentBinding>(
+class SupportFragment : SupportBaseFragment<SupportFragmentBinding>(
     SupportFragmentBinding::inflate
 ) {
     private val viewModel: SupportViewModel by viewModels()
 
-    override fun onDataObserve() {
-        super.onDataObserve()
+    override fun initObserver() {
+        super.initObserver()
         runRepeatWhenStarted {
             // collectLatest cancels handling of a previous result when a new one arrives, so only
             // the latest state drives the views.
@@ -37,7 +36,7 @@ class SupportFragment : BaseFragment<SupportFragmentBinding>(
                     is Resource.Error -> {
                         binding.activateLoading.isVisible = false
                         binding.activateNext.isVisible = true
-                        toastMessage(R.string.link_not_found)
+                        showFragmentToast(R.string.link_not_found)
                     }
 
                     else -> {
@@ -59,7 +58,7 @@ class SupportFragment : BaseFragment<SupportFragmentBinding>(
     }
 
     override fun initData() {
-        setupToolbar(binding.appBarCollapse.toolbar)
+        binding.appBarCollapse.toolbar.setupToolbar()
     }
 
     private fun onGetLinkClick(view: View) {

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.support
 
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import resource.Resource
-import utils.isSpanish
+import app.util.isSpanish
 import javax.inject.Inject
 
 @HiltViewModel

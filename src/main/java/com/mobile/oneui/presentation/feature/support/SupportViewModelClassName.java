@@ -5,7 +5,7 @@ package com.mobile.oneui.presentation.feature.support;
  */
 public final class SupportViewModelClassName {
     public static String className() {
-        // Plain class name, passed to the decoder by the key provider.
+        // Plain class name, checked for null by the key provider.
         return "com.mobile.oneui.presentation.feature.support.SupportViewModel";
     }
 }

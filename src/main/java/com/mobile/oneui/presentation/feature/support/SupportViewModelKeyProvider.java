@@ -1,15 +1,16 @@
 package com.mobile.oneui.presentation.feature.support;
 
-import i8.StringDecoder;
+import dagger.internal.Preconditions;
 
-import o8.ViewModelKeyProvider;
+import javax.inject.Provider;
 
 /**
  * Returns the key for SupportViewModel.
  */
-public final class SupportViewModelKeyProvider implements ViewModelKeyProvider {
-    public static String key() {
-        // The key is whatever StringDecoder returns for the class name, not the name itself.
-        return StringDecoder.decode(SupportViewModelClassName.className());
+public final class SupportViewModelKeyProvider implements Provider<String> {
+    @Override public String get() { return provide(); }
+    public static String provide() {
+        // The key is the class name itself, checked for null.
+        return Preconditions.checkNotNullFromProvides(SupportViewModelClassName.className());
     }
 }

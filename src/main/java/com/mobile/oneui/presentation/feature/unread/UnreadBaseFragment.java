@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.unread;
 
-import a9.FragmentBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,22 +11,22 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.ContextChecker;
-import d1.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import f8.HiltViewModelFactory;
-import h8.FragmentUtils;
-import h8.GeneratedComponent;
-import h8.Preconditions;
-import u7.BaseFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import ui.base.BaseBindingFragment;
 
 /**
  * Base for the unread fragment that builds the Hilt component, injects on the first attach and
  * hands out a context wrapped for this fragment.
  */
 public abstract class UnreadBaseFragment<VB extends ViewBinding>
-        extends BaseFragment<VB>
-        implements GeneratedComponent {
+        extends BaseBindingFragment<VB>
+        implements GeneratedComponentManager {
     /**
      * Volatile so that the double-checked creation in componentManager publishes a fully built
      * manager to other threads.
@@ -37,7 +37,7 @@ public abstract class UnreadBaseFragment<VB extends ViewBinding>
     private ContextWrapper attachedContext;
     private boolean hasAppContext;
 
-    UnreadBaseFragment(FragmentBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
+    UnreadBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
         super(inflate);
     }
 
@@ -48,7 +48,7 @@ public abstract class UnreadBaseFragment<VB extends ViewBinding>
     private void ensureContext() {
         if (attachedContext == null) {
             attachedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasAppContext = ContextChecker.check(super.getContext());
+            hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class UnreadBaseFragment<VB extends ViewBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class UnreadBaseFragment<VB extends ViewBinding>
         if (!injected) {
             injected = true;
             ((UnreadFragmentInjector) generatedComponent())
-                    .inject((UnreadFragment) FragmentUtils.cast(this));
+                    .injectUnreadFragment((UnreadFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.mobile.oneui.presentation.feature.unread;
 
-import t7.ViewModelFactory;
+import app.presenter.Presenter;
 
 public final class UnreadFragmentFieldInjector {
-    public static void setViewModel(UnreadFragment instance,
-                                    ViewModelFactory viewModel) {
+    public static void injectPresenter(UnreadFragment instance,
+                                    Presenter viewModel) {
         // Called during injection to set the field directly on the fragment instance.
         instance.listener = viewModel;
     }

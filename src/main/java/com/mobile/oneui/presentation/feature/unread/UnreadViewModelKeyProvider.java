@@ -1,15 +1,16 @@
 package com.mobile.oneui.presentation.feature.unread;
 
-import i8.StringDecoder;
+import dagger.internal.Preconditions;
 
-import o8.ViewModelKeyProvider;
+import javax.inject.Provider;
 
 /**
  * Returns the key for UnreadViewModel.
  */
-public final class UnreadViewModelKeyProvider implements ViewModelKeyProvider {
-    public static String key() {
-        // The key is whatever StringDecoder returns for the class name, not the name itself.
-        return StringDecoder.decode(UnreadViewModelClassName.className());
+public final class UnreadViewModelKeyProvider implements Provider<String> {
+    @Override public String get() { return provide(); }
+    public static String provide() {
+        // The key is the class name itself, checked for null.
+        return Preconditions.checkNotNullFromProvides(UnreadViewModelClassName.className());
     }
 }

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.welcome;
 
-import a9.FragmentBindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h8.GeneratedComponent;
-import h8.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import c8.ContextChecker;
-import d1.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import f8.HiltViewModelFactory;
-import h8.FragmentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseBindingFragment;
 
 /**
@@ -27,7 +27,7 @@ import ui.base.BaseBindingFragment;
  */
 public abstract class WelcomeBaseFragment<VB extends ViewBinding>
         extends BaseBindingFragment<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
     /**
      * Volatile so that the double-checked creation in componentManager publishes a fully built
      * manager to other threads.
@@ -38,7 +38,7 @@ public abstract class WelcomeBaseFragment<VB extends ViewBinding>
     private ContextWrapper attachedContext;
     private boolean hasAppContext;
 
-    WelcomeBaseFragment(FragmentBindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
+    WelcomeBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
         super(inflate);
     }
 
@@ -49,7 +49,7 @@ public abstract class WelcomeBaseFragment<VB extends ViewBinding>
     private void ensureContext() {
         if (attachedContext == null) {
             attachedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasAppContext = ContextChecker.check(super.getContext());
+            hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class WelcomeBaseFragment<VB extends ViewBinding>
         if (!injected) {
             injected = true;
             ((WelcomeFragmentInjector) generatedComponent())
-                    .inject((WelcomeFragment) FragmentUtils.cast(this));
+                    .injectWelcomeFragment((WelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class WelcomeBaseFragment<VB extends ViewBinding>
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mobile.oneui.presentation.feature.welcome;
 
-import t7.ViewModelFactory;
+import app.presenter.Presenter;
 
 public final class WelcomeFragmentFieldInjector {
-    public static void setViewModel(WelcomeFragment instance,
-                                    ViewModelFactory viewModel) {
+    public static void injectPresenter(WelcomeFragment instance,
+                                    Presenter viewModel) {
         // Called during injection to set the field directly on the fragment instance.
         instance.welcomeHelper = viewModel;
     }

@@ -27,7 +27,7 @@ internal class AirplaneStateUpdate(
         // The 0 or 1 state is passed as percent for the bubble.
         service.setActiveNotification(
             NotifyModel.InstantModel(
-                title = "AIRPLANE", key = key, percent = extAirplaneStateFinal
+                keyModel = "AIRPLANE", name = key, value = extAirplaneStateFinal
             )
         )
 

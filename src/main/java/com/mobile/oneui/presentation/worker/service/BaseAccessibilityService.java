@@ -4,8 +4,8 @@ import android.accessibilityservice.AccessibilityService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import h8.FragmentUtils;
-import h8.GeneratedComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the accessibility service that builds its Hilt component lazily and injects itself
@@ -13,7 +13,7 @@ import h8.GeneratedComponent;
  */
 public abstract class BaseAccessibilityService
         extends AccessibilityService
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked creation publishes a fully built manager to other
      * threads.
@@ -51,7 +51,7 @@ public abstract class BaseAccessibilityService
         if (!injected) {
             injected = true;
             ((ServiceInjector) generatedComponent())
-                    .inject((DIService) FragmentUtils.cast(this));
+                    .injectService((DIService) UnsafeCasts.unsafeCast(this));
         }
     }
 

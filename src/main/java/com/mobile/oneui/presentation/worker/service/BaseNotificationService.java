@@ -4,8 +4,8 @@ import android.service.notification.NotificationListenerService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import h8.FragmentUtils;
-import h8.GeneratedComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the notification listener that builds its Hilt component lazily and injects itself
@@ -13,7 +13,7 @@ import h8.GeneratedComponent;
  */
 public abstract class BaseNotificationService
         extends NotificationListenerService
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked creation publishes a fully built manager to other
      * threads.
@@ -51,7 +51,7 @@ public abstract class BaseNotificationService
         if (!injected) {
             injected = true;
             ((NotificationServiceInjector) generatedComponent())
-                    .inject((DINotificationService) FragmentUtils.cast(this));
+                    .injectNotificationService((DINotificationService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,8 +3,8 @@ package com.mobile.oneui.presentation.worker.service
 import android.content.Context
 import android.os.BatteryManager
 import com.alfatechnologies.dynamicislandpro.R
-import logging.AppLogger
 import app.notify.model.NotifyModel
+import timber.log.Timber
 
 internal class BatteryLevelUpdate(
     private val context: Context,
@@ -23,13 +23,13 @@ internal class BatteryLevelUpdate(
         // Integer.MIN_VALUE when the property is unsupported.
         val batLevel =
             mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        AppLogger.log("${service.logTag} batLevel $batLevel")
+        Timber.d("${service.logTag} batLevel $batLevel")
 
         service.setActiveNotification(
             NotifyModel.InstantModel(
-                title = "",
-                key = service.getString(R.string.charging),
-                percent = batLevel
+                keyModel = "",
+                name = service.getString(R.string.charging),
+                value = batLevel
             )
         )
 

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Parcelable
 import com.alfatechnologies.dynamicislandpro.R
 import kotlinx.coroutines.delay
-import logging.AppLogger
 import app.notify.model.NotifyModel
-import util.BluetoothUtils
+import app.util.BluetoothUtils
+import timber.log.Timber
 
 internal class BluetoothDeviceUpdate(
     private val service: DIService,
@@ -17,11 +17,11 @@ internal class BluetoothDeviceUpdate(
      * Does nothing unless the Bluetooth setting is enabled and permission is granted.
      */
     suspend operator fun invoke() {
-        val isEnable = service.dataStoreManager.bluetoothEnabled().get()
+        val isEnable = service.dataStoreManager.detectBt.get()
         if (!isEnable) return
         val permission: Boolean =
             BluetoothUtils.hasBluetoothPermission(service)
-        AppLogger.info("${service.logTag} permission $permission")
+        Timber.i("${service.logTag} permission $permission")
         if (!permission) return
 
         // Waits so the device can report its battery level after connecting.
@@ -37,9 +37,9 @@ internal class BluetoothDeviceUpdate(
             val name1 = device1.name ?: ""
             service.setActiveNotification(
                 NotifyModel.InstantModel(
-                    title = "",
-                    key = name1.ifEmpty { service.getString(R.string.unknown) },
-                    percent = BluetoothUtils.batteryLevel(device1)
+                    keyModel = "",
+                    name = name1.ifEmpty { service.getString(R.string.unknown) },
+                    value = BluetoothUtils.batteryLevel(device1)
                 )
             )
             DIService.addInstantBubbleOf(context = service)
@@ -56,9 +56,9 @@ internal class BluetoothDeviceUpdate(
                 val name = device.name ?: ""
                 service.setActiveNotification(
                     NotifyModel.InstantModel(
-                        title = "",
-                        key = name.ifEmpty { service.getString(R.string.unknown) },
-                        percent = BluetoothUtils.batteryLevel(device)
+                        keyModel = "",
+                        name = name.ifEmpty { service.getString(R.string.unknown) },
+                        value = BluetoothUtils.batteryLevel(device)
                     )
                 )
                 DIService.addInstantBubbleOf(context = service)

@@ -4,17 +4,18 @@ import android.view.Gravity
 import app.notify.model.NotifyModel
 import com.alfatechnologies.dynamicislandpro.R
 import kotlin.math.roundToInt
-import logging.Logger
-import util.isLocked
-import util.metricsOf
-import util.runOnScope
+import app.util.ThreadUtils
+import app.util.isDeviceLocked2
+import app.util.metricsOf
+import timber.log.Timber
 
 fun DIService.showBubble() {
     if (!isInstanceAlive) return
-    runOnScope {
-        val binding = smallBinding ?: return@runOnScope
-        val view = binding.root ?: return@runOnScope
-        val bubble = smallBubble ?: return@runOnScope
+    if (!isEnabled) return
+    ThreadUtils.runOnMain {
+        val binding = smallBinding ?: return@runOnMain
+        val view = binding.root ?: return@runOnMain
+        val bubble = smallBubble ?: return@runOnMain
         // Adding a view that is already attached throws, so an overlay that is already shown is
         // only updated.
         if (isOverlayShown) {
@@ -29,7 +30,7 @@ fun DIService.showBubble() {
 fun DIService.shouldAnimateNewNotify(
     t: NotificationUpdateType?,
 ): Boolean =
-    (t?.shouldAnimateNotify() == true || t == NotificationUpdateType.ADD_INSTANT) && !isLocked
+    (t?.isAddMsg() == true || t == NotificationUpdateType.ADD_INSTANT) && !isDeviceLocked2()
 
 fun DIService.updateBubble(
     t: NotificationUpdateType? = null,
@@ -37,7 +38,7 @@ fun DIService.updateBubble(
     if (!portrait) return
     if (!isInstanceAlive) return
     // With swiping off, the bubble stays hidden unless something is pending.
-    if (!isSwipeEnabled && hasNoPending) {
+    if (!isSwipeEnabled && !hasPending()) {
         hideBubble()
         return
     }
@@ -56,8 +57,8 @@ fun DIService.updateBubble(
         } else {
             ""
         }
-    Logger.instance.log("animForNewNotify $animForNewNotify")
-    runOnScope {
+    Timber.d("animForNewNotify $animForNewNotify")
+    ThreadUtils.runOnMain {
         if (animForNewNotify) {
             // The bubble is removed first so the expanded size is applied through a fresh add.
             hideBubble()
@@ -80,9 +81,9 @@ fun DIService.updateBubble(
 }
 
 fun DIService.hideBubble() {
-    runOnScope {
-        val binding = smallBinding ?: return@runOnScope
-        val root = binding.root ?: return@runOnScope
+    ThreadUtils.runOnMain {
+        val binding = smallBinding ?: return@runOnMain
+        val root = binding.root ?: return@runOnMain
         if (isOverlayShown) {
             // Cancels any scheduled restore so that it cannot re-show a bubble that was just
             // removed.
@@ -143,7 +144,7 @@ fun DIService.layoutBubble(
 fun DIService.toggleRotation() {
     if (!portrait) return
     if (!isInstanceAlive) return
-    runOnScope {
+    ThreadUtils.runOnMain {
         val root = smallBinding?.root
         if (root != null) {
             // Each call alternates between spinning to 1800 degrees (five turns) and spinning back

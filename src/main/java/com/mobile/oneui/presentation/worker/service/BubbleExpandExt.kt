@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.worker.service
 
-import utils.ThreadUtils
+import app.util.ThreadUtils
 
 /**
  * Does nothing once the service instance is gone; the add runs on the main thread.

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.worker.service
 
-import utils.ThreadUtils
+import app.util.ThreadUtils
 
 fun DIService.showBubbleExpandMsg() {
     if (!isInstanceAlive) {
@@ -16,11 +16,11 @@ fun DIService.showBubbleExpandMsg() {
             }
             // Items are loaded before the view is attached, so it shows the current list on first
             // draw.
-            expandMsgBubble?.updateItems(notifications)
+            expandMsgBubble?.setItems(notifications)
             addView(msgRoot, msgRoot.getViewParams())
             isVisible = true
         }
-        showTrash(this@showBubbleExpandMsg)
+        showTrash()
     }
 }
 
@@ -32,13 +32,13 @@ fun DIService.updateBubbleExpandMsg(type: NotificationUpdateType? = null) {
     // A null type means an explicit request to show; removal hides first, then updates the bubble.
     if (type?.isRemoveMsg() == true) {
         hideBubbleExpandMsg()
-        updateBubble(type = type)
+        updateBubble(type)
     } else if (type == null) {
         showBubbleExpandMsg()
     } else if (type.isAddOrUpdateMsg()) {
         // While the panel is visible the bubble itself is left alone and only the focus moves.
         if (!isVisible) {
-            updateBubble(type = type)
+            updateBubble(type)
         }
         focusLatestMsg()
     }
@@ -53,15 +53,15 @@ fun DIService.hideBubbleExpandMsg() {
             removeView(msgRoot)
             isVisible = false
         }
-        hideTrash(this@hideBubbleExpandMsg)
+        hideTrash()
     }
 }
 
 fun DIService.focusLatestMsg() {
     val msgBubble = expandMsgBubble ?: return
     if (notifications.isNotEmpty()) {
-        // The newest message is at the end of the list, so focus goes to size minus one.
-        msgBubble.curPos = notifications.size - 1
+        // The newest message is at the front of the list, so focus goes to index zero.
+        msgBubble.curPos = 0
         ThreadUtils.runOnMain {
             val latestMsg = notifications[msgBubble.curPos]
             latestMsg.isRead = true

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.worker.service
 
-import utils.ThreadUtils
+import app.util.ThreadUtils
 
 fun DIService.showBubbleOngoing() {
     ThreadUtils.runOnMain() {
@@ -11,10 +11,10 @@ fun DIService.showBubbleOngoing() {
             if (isDismissing) {
                 return@apply
             }
-            ongoingBubble?.items = ongoingItems
+            ongoingBubble?.setData(ongoingItems)
             addView(ongoingRoot, ongoingRoot.getViewParams())
             isDismissing = true
-            showTrash(this@showBubbleOngoing)
+            showTrash()
         }
     }
 }
@@ -26,13 +26,13 @@ fun DIService.updateBubbleOngoing(type: NotificationUpdateType? = null) {
 
     if (type?.isRemoveOngoing() == true) {
         hideBubbleOngoing()
-        updateBubble(type = type)
+        updateBubble(type)
     } else if (type == null) {
         showBubbleOngoing()
     } else if (type.isAddOrUpdateOngoing()) {
         // If the panel is not attached only the bubble is updated; otherwise the list is redrawn.
         if (!isDismissing) {
-            updateBubble(type = type)
+            updateBubble(type)
         } else {
             refreshBubbleOngoing()
         }
@@ -48,13 +48,13 @@ fun DIService.hideBubbleOngoing() {
             removeView(ongoingRoot)
             isDismissing = false
         }
-        hideTrash(this@hideBubbleOngoing)
+        hideTrash()
     }
 }
 
 fun DIService.refreshBubbleOngoing() {
     // An empty list is not redrawn.
     if (ongoingItems.isNotEmpty()) {
-        ongoingBubble?.notifyAdapter()
+        ongoingBubble?.updateList()
     }
 }

@@ -2,16 +2,16 @@ package com.mobile.oneui.presentation.worker.service
 
 import android.content.ComponentName
 import android.service.notification.StatusBarNotification
-import ea.Logger
+import com.mobile.oneui.OneApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import m7.ExceptionRepository
+import app.repository.ExceptionRepository
 import app.settings.AppSettings
 import app.notify.model.NotifyEvent
-import y7.notificationEvents
+import timber.log.Timber
 
 class DINotificationService : BaseNotificationService() {
 
@@ -52,13 +52,13 @@ class DINotificationService : BaseNotificationService() {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         scope.launch {
-            if (!dataStoreManager.appEnable.read()) {
-                Logger.log("not enable to show notification")
+            if (!dataStoreManager.appEnable.get()) {
+                Timber.d("not enable to show notification")
                 return@launch
             }
 
-            if (!dataStoreManager.longTouchDs.read()) {
-                Logger.log("not enable to show notification")
+            if (!dataStoreManager.notification.get()) {
+                Timber.d("not enable to show notification")
                 return@launch
             }
 
@@ -66,20 +66,20 @@ class DINotificationService : BaseNotificationService() {
             // blocked-package check. The match is on post time alone, so two different
             // notifications posted at the same millisecond are treated as one.
             if (sbn.postTime == lastPostTime) {
-                Logger.log("same notification")
-                lastPostTime = sbn.postTime
+                Timber.d("same notification")
                 return@launch
             }
+            lastPostTime = sbn.postTime
             // Blocked packages are filtered only for posted notifications. Removals are still
             // emitted for them.
             if (exceptionRepository.findByPackageName(sbn.packageName) != null) {
-                Logger.log("block package: ${sbn.packageName}")
+                Timber.d("block package: ${sbn.packageName}")
                 return@launch
             }
 
-            if (shouldShowNotification(sbn)) {
-                notificationEvents.emit(
-                    NotifyEvent.NotificationEvent(sbn)
+            if (sbn.shouldShowNotification()) {
+                OneApp.instance.getStateFlow().emit(
+                    NotifyEvent.NotificationModel(sbn)
                 )
             }
         }
@@ -88,13 +88,13 @@ class DINotificationService : BaseNotificationService() {
     override fun onNotificationRemoved(sbn: StatusBarNotification?) {
         super.onNotificationRemoved(sbn)
         scope.launch {
-            if (!dataStoreManager.appEnable.read()) {
-                Logger.log("not enable to show notification")
+            if (!dataStoreManager.appEnable.get()) {
+                Timber.d("not enable to show notification")
                 return@launch
             }
 
-            if (!dataStoreManager.longTouchDs.read()) {
-                Logger.log("not enable to show notification")
+            if (!dataStoreManager.notification.get()) {
+                Timber.d("not enable to show notification")
                 return@launch
             }
             // The settings are read before the null check, so they are read even for null
@@ -104,9 +104,9 @@ class DINotificationService : BaseNotificationService() {
             }
 
             // The false flag marks this event as a removal, not a post.
-            if (shouldShowNotification(sbn)) {
-                notificationEvents.emit(
-                    NotifyEvent.NotificationEvent(sbn, false)
+            if (sbn.shouldShowNotification()) {
+                OneApp.instance.getStateFlow().emit(
+                    NotifyEvent.NotificationModel(sbn, false)
                 )
             }
         }

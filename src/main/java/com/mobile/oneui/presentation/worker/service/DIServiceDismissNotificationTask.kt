@@ -8,7 +8,7 @@ class DIServiceDismissNotificationTask(private val service: DIService, private v
         // Read the item before removal, since its key is needed after the list shifts.
         val item = (service.notifications[index] as NotifyModel.MsgModel)
         service.notifications.removeAt(index)
-        DINotificationService.instance?.cancelNotification(item.key)
+        DINotificationService.getInstance()?.cancelNotification(item.key)
     }
 
 }

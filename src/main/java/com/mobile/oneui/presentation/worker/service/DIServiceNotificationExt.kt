@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.notify.model.NotifyEvent
 import app.notify.model.NotifyModel
-import utils.IconUtils
+import app.util.getAppIcon
 
-fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationEvent) {
+fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationModel) {
     // Events are dropped only while collapsing with the screen off.
     if (isCollapsing && isScreenOff) {
         return
@@ -18,7 +18,7 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationEven
 
     scope?.launch(ioScope) {
         var resultType = NotificationUpdateType.NONE
-        val notification = notificationModel.notification
+        val notification = notificationModel.sbn
         val notificationTitle =
             notification.notification?.extras?.getCharSequence(Notification.EXTRA_TITLE, "")
                 ?.toString() ?: ""
@@ -43,13 +43,13 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationEven
                     ?.let { mediaController ->
                         mediaController.metadata ?: return@let
                         val ongoingModel = NotifyModel.OngoingModel(
-                            key = notification.key,
+                            keyModel = notification.key,
                             state = mediaController.playbackState?.state ?: -1,
-                            bitmap = bitmap,
-                            contentView = notification.getContentRemoteView(this@handleNotification),
+                            icon = bitmap,
+                            contentView = notification.buildRemoteViews(this@handleNotification),
                             category = Notification.CATEGORY_TRANSPORT,
                             pendingIntent = notification.notification.contentIntent,
-                            fromPackageName = notification.packageName
+                            pkName = notification.packageName
                         )
                         // A non-playing item updates its existing entry in place; a playing one is
                         // removed and reinserted at the front.
@@ -76,17 +76,17 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationEven
                 resultType = NotificationUpdateType.REMOVE_ONGOING
             }
         } else if (isPost) {
-            val icon = IconUtils.getAppIcon(this@handleNotification, notification.packageName)
+            val icon = getAppIcon(notification.packageName)
             if (notification.isOngoing) {
                 val ongoingModel = NotifyModel.OngoingModel(
-                    key = notification.key,
+                    keyModel = notification.key,
                     category = notification.notification.category,
-                    group = notification.groupKey,
-                    contentView = notification.getContentRemoteView(this@handleNotification),
-                    textColor = notification.notification.color,
+                    keyGroup = notification.groupKey,
+                    contentView = notification.buildRemoteViews(this@handleNotification),
+                    color = notification.notification.color,
                     pendingIntent = notification.notification.contentIntent,
-                    bitmap = icon.toBitmap(),
-                    fromPackageName = notification.packageName,
+                    icon = icon.toBitmap(),
+                    pkName = notification.packageName,
                 )
                 ongoingItems.find { ongoingModel.key == it.key }?.apply {
                     resultType = NotificationUpdateType.UPDATE_ONGOING
@@ -107,16 +107,16 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationEven
                     title = notificationTitle,
                     text = notificationText,
                     icon = icon,
-                    pendingIntent = notification.notification.contentIntent,
-                    actionItems = notification.notification.actions?.map { it to it.title.toString() }
+                    action = notification.notification.contentIntent,
+                    listActions = notification.notification.actions?.map { it to it.title.toString() }
                         ?: emptyList(),
-                    isOngoing = notification.isOngoing,
+                    isGoing = notification.isOngoing,
                     category = notification.notification.category,
-                    group = if (notification.isGroup) notification.groupKey else null,
-                    contentView = notification.getContentRemoteView(this@handleNotification),
-                    fromPackageName = notification.packageName,
-                    largeIcon = notification.getNotificationLargeIcon(this@handleNotification),
-                    timestamp = System.currentTimeMillis()
+                    keyGroup = if (notification.isGroup) notification.groupKey else null,
+                    remoteView = notification.buildRemoteViews(this@handleNotification),
+                    pkName = notification.packageName,
+                    bigImage = notification.getPictureBitmap(this@handleNotification),
+                    postTime = System.currentTimeMillis()
                 )
                 // The list is capped at 50: the last entry is dropped unless the head has the same
                 // key.
@@ -139,8 +139,8 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationEven
                     } else {
                         oldModel.text = notificationText
                     }
-                    val curMsg = notifications.last()
-                    // If it is already the entry at the end, it is an update; otherwise it moves
+                    val curMsg = notifications.first()
+                    // If it is already the entry at the front, it is an update; otherwise it moves
                     // to the front as a new message.
                     resultType = if (curMsg.key == oldModel.key) {
                         NotificationUpdateType.UPDATE_MSG

@@ -7,7 +7,7 @@ class DIServiceSpinTask(private val service: DIService) {
 
     suspend operator fun invoke() {
         // Rotation toggles only when enabled and an overlay is showing.
-        if (service.dataStoreManager.spinEnabled.get()) withContext(Dispatchers.Main) {
+        if (service.dataStoreManager.pinwheelTouchDs.get()) withContext(Dispatchers.Main) {
             if (service.isOverlayShown) service.toggleRotation()
         }
     }

@@ -7,7 +7,7 @@ class DIServiceSwipeLeftTask(private val service: DIService) {
 
     suspend operator fun invoke() {
         // The action is read before switching to Main, where it is run.
-        val value = service.dataStoreManager.swipeLeftAction.get()
+        val value = service.dataStoreManager.swipeLeftDs.get()
         withContext(Dispatchers.Main) { service.runGlobalAction(value) }
     }
 

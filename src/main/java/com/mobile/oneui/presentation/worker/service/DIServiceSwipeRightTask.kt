@@ -7,7 +7,7 @@ class DIServiceSwipeRightTask(private val service: DIService) {
 
     suspend operator fun invoke() {
         // The action is read before switching to Main, where it is run.
-        val value = service.dataStoreManager.swipeRightAction.get()
+        val value = service.dataStoreManager.swipeRightDs.get()
         withContext(Dispatchers.Main) { service.runGlobalAction(value) }
     }
 

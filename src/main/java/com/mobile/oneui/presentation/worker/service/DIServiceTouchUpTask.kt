@@ -2,7 +2,7 @@ package com.mobile.oneui.presentation.worker.service
 
 import com.alfatechnologies.dynamicislandpro.R
 import com.mobile.oneui.presentation.feature.overlay.BubbleSmall
-import utils.statusBarHeight
+import app.util.statusBarHeight
 
 class DIServiceTouchUpTask(private val bubble: BubbleSmall, private val service: DIService) {
 
@@ -10,12 +10,12 @@ class DIServiceTouchUpTask(private val bubble: BubbleSmall, private val service:
         // Without view params nothing is saved or moved.
         val viewParams = bubble.getViewParams() ?: return
         // Persist the raw position before applying it to the service
-        service.dataStoreManager.bubbleX.set(viewParams.x)
-        service.dataStoreManager.bubbleY.set(viewParams.y)
-        service.setBubbleX(viewParams.x)
+        service.dataStoreManager.positionX.set(viewParams.x)
+        service.dataStoreManager.positionY.set(viewParams.y)
+        service.bubbleX = viewParams.x
         // A y of zero falls back to just above the status bar, offset by space_4.
-        service.setBubbleY(viewParams.y.takeIf { it != 0 }
-            ?: -(statusBarHeight(service) - bubble.resources.getDimensionPixelSize(R.dimen.space_4)))
+        service.bubbleY = viewParams.y.takeIf { it != 0 }
+            ?: -(statusBarHeight(service) - bubble.resources.getDimensionPixelSize(R.dimen.space_4))
     }
 
 }

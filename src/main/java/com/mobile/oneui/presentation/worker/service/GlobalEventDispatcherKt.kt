@@ -1,18 +1,18 @@
 package com.mobile.oneui.presentation.worker.service
 
 import app.notify.model.NotifyEvent
-import logging.Logger
-import util.collapsePanel
-import util.expandPanel
-import util.lockScreen
-import util.runOnScope
+import app.util.ThreadUtils
+import app.util.collapsePanel
+import app.util.expandPanel
+import app.util.lockScreen
+import timber.log.Timber
 
 fun DIService.handleGlobalEvent(
     event: NotifyEvent,
 ) {
-    Logger.instance.log("$logTag  handleGlobalEvent  $event")
+    Timber.d("$logTag  handleGlobalEvent  $event")
     when (event) {
-        is NotifyEvent.ConfigChangeEvent -> {
+        is NotifyEvent.ChangeConfigEvent -> {
             // Each event field is optional. A null field leaves that setting unchanged.
             event.deleteNotification?.let { notifyEnabled = it }
             event.appEnable?.let { enable ->
@@ -48,7 +48,7 @@ fun DIService.handleGlobalEvent(
                 update = true
                 cornerRadius = r.toFloat() * resources.displayMetrics.density
             }
-            event.screenOff?.let { on -> collapsible = on }
+            event.screenOff?.let { on -> isCollapsing = on }
             event.showWhenLock?.let { autoOpen = it }
             // Re-registers only when the receiver is already registered. A false value changes
             // nothing here.
@@ -62,16 +62,18 @@ fun DIService.handleGlobalEvent(
             if (shouldUpdate) updateBubble()
         }
 
-        is NotifyEvent.NotificationEvent -> {
+        is NotifyEvent.NotificationModel -> {
             handleNotification(event)
         }
+
+        NotifyEvent.EmptyEvent -> {}
     }
 }
 
 fun DIService.runGlobalAction(
     action: Int,
 ) {
-    runOnScope {
+    ThreadUtils.runOnMain {
         when (action) {
             1 -> performGlobalAction(1)
             2 -> performGlobalAction(2)
@@ -84,7 +86,7 @@ fun DIService.runGlobalAction(
             7 -> performGlobalAction(8)
             8 -> performGlobalAction(9)
             9 -> lockScreen(this)
-            else -> Logger.instance.log("$logTag  do nothing")
+            else -> Timber.d("$logTag  do nothing")
         }
     }
 }

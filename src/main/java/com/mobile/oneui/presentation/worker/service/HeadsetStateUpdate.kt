@@ -25,9 +25,9 @@ internal class HeadsetStateUpdate(
             // The raw state is passed as percent, e.g. 1 when plugged, 0 when unplugged.
             service.setActiveNotification(
                 NotifyModel.InstantModel(
-                    title = "HEADSET",
-                    key = key,
-                    percent = state
+                    keyModel = "HEADSET",
+                    name = key,
+                    value = state
                 )
             )
 

@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 import android.service.notification.StatusBarNotification
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
-import icons.AppIconLoader
-import util.MessageTracker
+import app.util.MessageTracker
+import app.util.getAppIcon
 
 /**
  * Tries big, then heads-up, then plain content view; any exception while rebuilding gives null
@@ -53,11 +53,11 @@ fun StatusBarNotification.createHeadsUpRemoteViews(context: Context): RemoteView
  */
 fun StatusBarNotification.getNotificationIconBitmap(context: Context, packageName: String): Bitmap? {
     return try {
-        notification?.largeIcon?.loadDrawable(context)?.toBitmap()
+        notification?.getLargeIcon()?.loadDrawable(context)?.toBitmap()
             ?: notification?.smallIcon?.loadDrawable(context)?.toBitmap()
     } catch (e: Exception) {
         try {
-            AppIconLoader.loadAppIcon(context, packageName).toBitmap()
+            context.getAppIcon(packageName).toBitmap()
         } catch (e: Exception) {
             null
         }

@@ -2,13 +2,13 @@ package com.mobile.oneui.presentation.worker.service;
 
 import app.settings.AppSettings;
 
-import m7.ExceptionRepository;
+import app.repository.ExceptionRepository;
 
 public final class NotificationServiceFieldInjector {
     /**
      * Called during injection; each setter writes one field on the service instance directly.
      */
-    public static void setPreferences(DINotificationService instance,
+    public static void injectAppSettings(DINotificationService instance,
                                       AppSettings dataStoreManager) {
         instance.dataStoreManager = dataStoreManager;
     }
@@ -16,7 +16,7 @@ public final class NotificationServiceFieldInjector {
     /**
      * Sets the repository field; the instance is never checked for null.
      */
-    public static void setRepository(DINotificationService instance,
+    public static void injectExceptionRepository(DINotificationService instance,
                                      ExceptionRepository exceptionRepository) {
         instance.exceptionRepository = exceptionRepository;
     }

@@ -4,5 +4,5 @@ package com.mobile.oneui.presentation.worker.service;
  * Implemented by the generated component; the base service casts it to this type to inject.
  */
 public interface NotificationServiceInjector {
-    void inject(DINotificationService diNotificationService);
+    void injectNotificationService(DINotificationService diNotificationService);
 }

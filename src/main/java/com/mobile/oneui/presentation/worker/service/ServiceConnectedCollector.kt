@@ -9,6 +9,6 @@ internal class ServiceConnectedCollector(
      * Forwards each collected event unchanged to the shared global handler.
      */
     suspend operator fun invoke(flowValue: NotifyEvent) {
-        handleGlobalEvent(service = service, event = flowValue)
+        service.handleGlobalEvent(flowValue)
     }
 }

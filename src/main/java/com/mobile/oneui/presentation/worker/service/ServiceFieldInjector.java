@@ -2,17 +2,17 @@ package com.mobile.oneui.presentation.worker.service;
 
 import app.settings.AppSettings;
 
-import m7.ExceptionRepository;
+import app.repository.ExceptionRepository;
 
 public final class ServiceFieldInjector {
     /**
      * Called during injection; each setter writes one field on the service instance directly.
      */
-    public static void setPreferences(DIService instance, AppSettings dataStoreManager) {
+    public static void injectAppSettings(DIService instance, AppSettings dataStoreManager) {
         instance.dataStoreManager = dataStoreManager;
     }
 
-    public static void setRepository(DIService instance,
+    public static void injectExceptionRepository(DIService instance,
                                      ExceptionRepository exceptionRepository) {
         instance.exceptionRepository = exceptionRepository;
     }

@@ -1,31 +1,31 @@
 package com.mobile.oneui.presentation.worker.service
 
-import util.runOnScope
+import app.util.ThreadUtils
 
 fun DIService.showTrash() {
     if (!isInstanceAlive) return
-    runOnScope {
-        val binding = trashBinding ?: return@runOnScope
-        val root = binding.root ?: return@runOnScope
+    ThreadUtils.runOnMain {
+        val binding = trashBinding ?: return@runOnMain
+        val root = binding.root ?: return@runOnMain
         windowManager?.let { wm ->
-            if (!isExpanded) {
+            if (!isTrashShown) {
                 wm.addView(root, root.viewParams)
-                isExpanded = true
+                isTrashShown = true
             }
         }
     }
 }
 
 fun DIService.hideTrash() {
-    runOnScope {
-        val trash = trashBinding ?: return@runOnScope
-        val view = trash.root ?: return@runOnScope
-        if (isExpanded) {
+    ThreadUtils.runOnMain {
+        val trash = trashBinding ?: return@runOnMain
+        val view = trash.root ?: return@runOnMain
+        if (isTrashShown) {
             // The flag is cleared only when a window manager exists, so without one the view still
             // counts as shown.
             windowManager?.let { wm ->
                 wm.removeView(view)
-                isExpanded = false
+                isTrashShown = false
             }
         }
     }

@@ -34,7 +34,7 @@ internal class WifiStateUpdate(
         // The raw WifiManager state constant is passed as percent.
         service.setActiveNotification(
             NotifyModel.InstantModel(
-                title = "WIFI", key = key, percent = extWifiStateFinal
+                keyModel = "WIFI", name = key, value = extWifiStateFinal
             )
         )
 

@@ -1,0 +1,7 @@
+package app.dialog
+
+import com.mobile.oneui.presentation.feature.dialog.OneUIDialogActivity
+
+interface OneUIDialogActivityEntryPoint {
+    fun injectDialogActivity(activity: OneUIDialogActivity)
+}

@@ -1,0 +1,11 @@
+package app.util.platform
+
+import app.util.random.RandomSource
+import app.util.random.ThreadLocalRandomProvider
+
+/**
+ * The platform's default random source.
+ */
+object platformImplementations {
+    fun defaultRandom(): RandomSource = ThreadLocalRandomProvider()
+}

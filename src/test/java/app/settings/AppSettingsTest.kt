@@ -1,0 +1,33 @@
+package app.settings
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.util.dpToPx
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsTest {
+    private val store = PreferenceDataStoreFactory.create {
+        RuntimeEnvironment.getApplication().preferencesDataStoreFile("settings_test")
+    }
+
+    @Test
+    fun writtenSettingIsReadBackAndEmittedUnsetGivesDefault() = runBlocking {
+        val emitted = async(Dispatchers.IO) { AppSettings(store).widthValue.asFlow().first { it == 321 } }
+
+        AppSettings(store).widthValue.set(321)
+
+        assertEquals(321, AppSettings(store).widthValue.get())
+        assertEquals(321, emitted.await())
+        assertEquals(dpToPx(32f), AppSettings(store).heightValue.get())
+        assertEquals(false, AppSettings(store).appEnable.get())
+    }
+}

@@ -2,7 +2,6 @@ package com.mobile.oneui.presentation.worker.service
 
 import android.content.ComponentName
 import android.service.notification.StatusBarNotification
-import com.mobile.oneui.OneApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +77,7 @@ class DINotificationService : BaseNotificationService() {
             }
 
             if (sbn.shouldShowNotification()) {
-                OneApp.instance.getStateFlow().emit(
+                notificationEvents.emit(
                     NotifyEvent.NotificationModel(sbn)
                 )
             }
@@ -105,7 +104,7 @@ class DINotificationService : BaseNotificationService() {
 
             // The false flag marks this event as a removal, not a post.
             if (sbn.shouldShowNotification()) {
-                OneApp.instance.getStateFlow().emit(
+                notificationEvents.emit(
                     NotifyEvent.NotificationModel(sbn, false)
                 )
             }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /**
@@ -140,7 +141,7 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
             DIServiceLoadConfigTask(this@DIService)()
             registerScreenReceiver()
             val collector = ServiceConnectedCollector(this@DIService)
-            OneApp.instance.getStateFlow().collect { collector(it) }
+            merge(OneApp.instance.getStateFlow(), notificationEvents).collect { collector(it) }
         }
     }
 

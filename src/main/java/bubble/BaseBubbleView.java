@@ -101,10 +101,6 @@ public abstract class BaseBubbleView extends FrameLayout {
         }
     }
 
-    public boolean getAttached() {
-        return attached;
-    }
-
     public void setAttached(boolean attached) {
         this.attached = attached;
     }

@@ -44,7 +44,7 @@ sealed class NotifyModel(val key: String) {
          * True both when the length is really zero and when it was never set, since duration
          * defaults to 0L.
          */
-        fun isZeroDuration(): Boolean {
+        val isZeroDuration: Boolean get() {
             return duration == 0L
         }
     }

@@ -94,6 +94,15 @@ class OneUIActivityTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${app.packageName}", store.dataString)
         assertNull(activity.supportFragmentManager.findFragmentByTag("ReviewDialogFragment"))
+
+        for (button in listOf(R.id.dialogRatingLater, R.id.dialogRatingCancel)) {
+            RatingDialog.newInstance().show(activity.supportFragmentManager, "ReviewDialogFragment")
+            Screens.idle()
+            dialog = activity.supportFragmentManager.findFragmentByTag("ReviewDialogFragment") as RatingDialog
+            dialog.requireView().findViewById<android.view.View>(button).performClick()
+            Screens.idle()
+            assertNull(activity.supportFragmentManager.findFragmentByTag("ReviewDialogFragment"))
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.mobile.oneui.presentation.feature
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.widget.Checkable
 import android.widget.TextView
@@ -20,12 +22,15 @@ import com.mobile.oneui.presentation.Screens.stored
 import com.mobile.oneui.presentation.Screens.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import me.relex.circleindicator.CircleIndicator2
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -40,6 +45,15 @@ class SettingsScreensTest {
         waitUntil("selection dialog") { (list()?.childCount ?: 0) > index }
         list()!!.getChildAt(index).findViewById<android.view.View>(R.id.rowContainer).performClick()
         Screens.idle()
+    }
+
+    /** Picks a row of the radio dialog that [row] opens and waits for its event and shown label. */
+    private fun OneUIActivity.pickAndSee(row: Int, index: Int, event: NotifyEvent, valueId: Int, label: Int) {
+        val events = Screens.events()
+        click(row)
+        pickOption(index)
+        waitUntil("$event") { event in events }
+        waitUntil("choice shown") { findViewById<TextView>(valueId).text == app.getString(label) }
     }
 
     @Test
@@ -62,25 +76,20 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun displayModeDialogStoresChoice() {
-        runBlocking { settings.alwaysShow.set(true) }
+    fun displayModeAndLockDialogsStoreChoice() {
+        runBlocking { settings.alwaysShow.set(true); settings.showWhenLock.set(true) }
         val activity = open(R.id.displayLayout)
-        val events = Screens.events()
 
-        activity.click(R.id.displayModeLayout)
-        activity.pickOption(1)
-
-        waitUntil("shown only with notifications") { !stored { alwaysShow.get() } }
-        waitUntil("display mode event") { NotifyEvent.ChangeConfigEvent(showEnable = false) in events }
-        waitUntil("value shown") {
-            activity.findViewById<TextView>(R.id.alwaysShowValue).text == app.getString(R.string.has_notification)
-        }
+        activity.pickAndSee(R.id.displayModeLayout, 1, NotifyEvent.ChangeConfigEvent(showEnable = false), R.id.alwaysShowValue, R.string.has_notification)
+        activity.pickAndSee(R.id.showWhenLockLayout, 1, NotifyEvent.ChangeConfigEvent(showWhenLock = false), R.id.showWhenLockValue, R.string.off)
+        assertFalse(stored { alwaysShow.get() || showWhenLock.get() })
     }
 
     @Test
     fun notificationScreenOffToggleAndAccessPrompt() {
         runBlocking { settings.notificationScreenOff.set(false); settings.notification.set(false) }
-        val activity = open(R.id.notificationLayout)
+        val controller = Screens.launchController()
+        val activity = controller.get().apply { click(R.id.notificationLayout) }
         val events = Screens.events()
 
         activity.click(R.id.screenOffLayout)
@@ -93,11 +102,40 @@ class SettingsScreensTest {
         Screens.idle()
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         waitUntil("flag stored before access") { stored { notification.get() } }
+        controller.pause().resume()
+        waitUntil("flag cleared on return without access") { !stored { notification.get() } }
+
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "${app.packageName}/.Listener")
+        activity.click(R.id.turnOnNotificationLayout)
+        waitUntil("stored with access") { stored { notification.get() } }
+        waitUntil("notification event") { NotifyEvent.ChangeConfigEvent(notificationEnable = true) in events }
+    }
+
+    @Test
+    fun notificationBluetoothToggleAsksConnectPermission() {
+        runBlocking { settings.detectBt.set(false) }
+        val activity = open(R.id.notificationLayout)
+        val events = Screens.events()
+
+        activity.click(R.id.showBTBatteryLayout)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.BLUETOOTH_CONNECT), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil("battery shown once granted") { stored { detectBt.get() } }
+        waitUntil("bluetooth event") { NotifyEvent.ChangeConfigEvent(detectBT = true) in events }
+    }
+
+    @Test
+    fun notificationHideDialogStoresManual() {
+        runBlocking { settings.deleteNotification.set(true) }
+        open(R.id.notificationLayout).pickAndSee(
+            R.id.hideNotificationLayout, 1, NotifyEvent.ChangeConfigEvent(deleteNotification = false), R.id.hideNotificationValue, R.string.manual)
+        assertFalse(stored { deleteNotification.get() })
     }
 
     @Test
     fun actionsLongTouchAndSwipePicker() {
-        runBlocking { settings.longTouchDs.set(false); settings.swipeLeftDs.set(5) }
+        runBlocking { settings.longTouchDs.set(false); settings.swipeLeftDs.set(5); settings.pinwheelTouchDs.set(false) }
         val activity = open(R.id.actionsLayout)
 
         activity.click(R.id.longTouchLayout)
@@ -109,6 +147,14 @@ class SettingsScreensTest {
         waitUntil("swipe left stored") { stored { swipeLeftDs.get() } == 2 }
         val label = app.resources.getStringArray(R.array.listActions)[2]
         waitUntil("swipe left shown") { activity.findViewById<TextView>(R.id.swipeLeftValue).text == label }
+
+        activity.click(R.id.pinwheelTouchLayout)
+        waitUntil("pinwheel on") { stored { pinwheelTouchDs.get() } }
+        activity.click(R.id.swipeRightLayout)
+        activity.pickOption(0)
+        waitUntil("swipe right stored") { stored { swipeRightDs.get() } == 0 }
+        val right = app.resources.getStringArray(R.array.listActions)[0]
+        waitUntil("swipe right shown") { activity.findViewById<TextView>(R.id.swipeRightValue).text == right }
     }
 
     @Test
@@ -128,13 +174,20 @@ class SettingsScreensTest {
 
     @Test
     fun supportGuideOpensRemoteLinkOrToastsWhenMissing() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("di_guide_link" to "https://example.org/guide"))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("di_guide_link" to "https://example.org/guide", "di_guide_link_ss" to "https://example.org/es"))
         val activity = open(R.id.menuMore).apply { click(R.id.btnSupport) }
 
         activity.click(R.id.activate)
         var opened: Intent? = null
         waitUntil("guide opened") { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
         assertEquals("https://example.org/guide", opened!!.dataString)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("es"))
+        activity.click(R.id.activate)
+        waitUntil("Spanish guide opened") { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+        Locale.setDefault(locale)
+        assertEquals("https://example.org/es", opened!!.dataString)
 
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         activity.click(R.id.activate)
@@ -143,5 +196,17 @@ class SettingsScreensTest {
         activity.click(R.id.share)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         assertTrue(activity.currentFragment() != null)
+    }
+
+    @Test
+    fun demoPagerShowsSamplePagesWithDots() {
+        val activity = launch()
+        activity.navController.navigate(R.id.demoFragment)
+        Screens.idle()
+        val demo = activity.currentFragment()!!.requireView()
+        val pager = demo.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("sample pages") { pager.adapter?.itemCount == 4 && pager.childCount > 0 }
+        assertTrue(pager.getChildAt(0).findViewById<android.view.View>(R.id.actionUnread) != null)
+        assertEquals(4, demo.findViewById<CircleIndicator2>(R.id.dotIndicator).childCount)
     }
 }

@@ -150,7 +150,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
 
         bindMediaControls(binding, model, position)
 
-        if (!model.isZeroDuration()) {
+        if (!model.isZeroDuration) {
             binding.tvPosition.text = TimeFormatter.format(model.position)
             binding.tvDuration.text = TimeFormatter.format(model.duration)
             // The multiply happens on Long before dividing, so the percent is exact to the whole
@@ -178,7 +178,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
                     // it can drift from the session until the next bind refreshes it.
                     model.position += 1000
                     binding.tvPosition.text = TimeFormatter.format(model.position)
-                    binding.progressBar.progress = if (!model.isZeroDuration()) {
+                    binding.progressBar.progress = if (!model.isZeroDuration) {
                         // Integer percent of the duration, e.g. position 90000 of 180000 gives 50;
                         // the duration check avoids division by zero.
                         if (model.duration > 0) ((model.position * 100) / model.duration).toInt() else 0
@@ -216,7 +216,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
                 // session.
                 if (fromUser) {
                     findMediaController(model)?.run {
-                        if (!model.isZeroDuration()) {
+                        if (!model.isZeroDuration) {
                             // the seek bar works in percent of the duration
                             transportControls?.seekTo(p * model.duration / 100)
                             vb.progressBar.progress = p

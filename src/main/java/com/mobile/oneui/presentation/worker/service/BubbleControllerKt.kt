@@ -33,7 +33,7 @@ fun DIService.shouldAnimateNewNotify(
     (t?.isAddMsg() == true || t == NotificationUpdateType.ADD_INSTANT) && !isDeviceLocked2()
 
 fun DIService.updateBubble(
-    t: NotificationUpdateType? = null,
+    type: NotificationUpdateType? = null,
 ) {
     if (!portrait) return
     if (!isInstanceAlive) return
@@ -43,13 +43,13 @@ fun DIService.updateBubble(
         return
     }
     // With no update type this is a plain refresh with no expand animation.
-    if (t == null) {
+    if (type == null) {
         layoutBubble()
         showBubble()
         refreshBubbleText()
         return
     }
-    val animForNewNotify = shouldAnimateNewNotify(t)
+    val animForNewNotify = shouldAnimateNewNotify(type)
     // Notification text is read only when animating. Otherwise the expanded text stays empty.
     val notiMsg =
         if (animForNewNotify) {

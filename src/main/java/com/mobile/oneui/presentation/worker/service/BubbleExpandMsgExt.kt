@@ -32,13 +32,13 @@ fun DIService.updateBubbleExpandMsg(type: NotificationUpdateType? = null) {
     // A null type means an explicit request to show; removal hides first, then updates the bubble.
     if (type?.isRemoveMsg() == true) {
         hideBubbleExpandMsg()
-        updateBubble(type)
+        updateBubble(type = type)
     } else if (type == null) {
         showBubbleExpandMsg()
     } else if (type.isAddOrUpdateMsg()) {
         // While the panel is visible the bubble itself is left alone and only the focus moves.
         if (!isVisible) {
-            updateBubble(type)
+            updateBubble(type = type)
         }
         focusLatestMsg()
     }

@@ -26,13 +26,13 @@ fun DIService.updateBubbleOngoing(type: NotificationUpdateType? = null) {
 
     if (type?.isRemoveOngoing() == true) {
         hideBubbleOngoing()
-        updateBubble(type)
+        updateBubble(type = type)
     } else if (type == null) {
         showBubbleOngoing()
     } else if (type.isAddOrUpdateOngoing()) {
         // If the panel is not attached only the bubble is updated; otherwise the list is redrawn.
         if (!isDismissing) {
-            updateBubble(type)
+            updateBubble(type = type)
         } else {
             refreshBubbleOngoing()
         }

@@ -16,6 +16,7 @@ import android.net.wifi.WifiManager
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import androidx.core.content.ContextCompat
@@ -63,7 +64,8 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
     val logTag = "DIService"
     var isInstanceAlive = false
     var scope: CoroutineScope? = null
-    val ioScope: CoroutineContext = Dispatchers.IO
+    // One notification at a time, in the order they arrive, since all change the same lists.
+    val ioScope: CoroutineContext = Dispatchers.IO.limitedParallelism(1)
     var windowManager: WindowManager? = null
     var portrait = true
     var isScreenOff = false
@@ -206,10 +208,7 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
 
         val menu = BubbleMenuBinding.inflate(inflater)
         expandBinding = menu
-        menu.root.setOnTouchListener { _, e ->
-            if (e.action == MotionEvent.ACTION_OUTSIDE) closeMenu()
-            false
-        }
+        closeOnOutsideTouch(menu.root) { closeMenu() }
         menu.actionLockScreen.setOnClickListener { closeMenu(); lockScreen(this) }
         menu.actionScreenShot.setOnClickListener {
             closeMenu(); performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT)
@@ -221,20 +220,14 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
         expandMsgBubble = msg.root
         msg.root.viewParams.width = WindowManager.LayoutParams.MATCH_PARENT
         msg.root.attachListener(this)
-        msg.root.setOnTouchListener { _, e ->
-            if (e.action == MotionEvent.ACTION_OUTSIDE) hideBubbleExpandMsg()
-            false
-        }
+        closeOnOutsideTouch(msg.root) { hideBubbleExpandMsg() }
 
         val ongoing = BubbleOngoingBinding.inflate(inflater)
         ongoingBinding = ongoing
         ongoingBubble = ongoing.root
         ongoing.root.viewParams.width = WindowManager.LayoutParams.MATCH_PARENT
         ongoing.root.setBubbleListener(this)
-        ongoing.root.setOnTouchListener { _, e ->
-            if (e.action == MotionEvent.ACTION_OUTSIDE) hideBubbleOngoing()
-            false
-        }
+        closeOnOutsideTouch(ongoing.root) { hideBubbleOngoing() }
 
         val trash = BubbleTrashBinding.inflate(inflater)
         trashBinding = trash
@@ -247,6 +240,12 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
         layoutBubble()
         refreshBubbleText()
     }
+
+    private fun closeOnOutsideTouch(view: View, close: () -> Unit) =
+        view.setOnTouchListener { _, e ->
+            if (e.action == MotionEvent.ACTION_OUTSIDE) close()
+            false
+        }
 
     private fun closeMenu() {
         hideBubbleExpand()

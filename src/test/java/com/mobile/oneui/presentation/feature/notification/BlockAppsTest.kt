@@ -54,11 +54,14 @@ class BlockAppsTest {
 
     @Test
     fun notificationRowCountsBlockedApps() {
+        val controller = Screens.launchController()
+        val activity = controller.get().apply { click(R.id.notificationLayout) }
+        fun shown() = activity.findViewById<TextView>(R.id.blockNotificationValue).text
+        waitUntil("none shown") { shown() == app.getString(R.string.none) }
+        // This test's own database connection is another instance: the screen re-reads on its next start.
         runBlocking { repository.saveExceptions(listOf(ExceptionEntry("com.example.a"), ExceptionEntry("com.example.b"))) }
-        val activity = launch().apply { click(R.id.notificationLayout) }
-        waitUntil("count shown") {
-            activity.findViewById<TextView>(R.id.blockNotificationValue).text == app.getString(R.string._apps, 2)
-        }
+        controller.pause().stop().start().resume()
+        waitUntil("count shown") { shown() == app.getString(R.string._apps, 2) }
     }
 
     @Test

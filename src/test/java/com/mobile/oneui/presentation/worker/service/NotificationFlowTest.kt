@@ -55,6 +55,15 @@ class NotificationFlowTest {
     }
 
     @Test
+    fun twoNotificationsPostedBackToBackBothBecomeMessages() {
+        val service = connect()
+        val listener = listener()
+        listener.onNotificationPosted(sbn(1, "A", "a"))
+        listener.onNotificationPosted(sbn(2, "B", "b"))
+        waitUntil { service.notifications.size == 2 }
+    }
+
+    @Test
     fun messageListHoldsAtMostFifty() {
         val service = connect()
         val listener = listener()
@@ -150,7 +159,9 @@ class NotificationFlowTest {
         val listener = listener()
         val reply = Notification.Action.Builder(null, "Reply", pendingBroadcast("reply"))
             .addRemoteInput(RemoteInput.Builder("answer").build()).build()
-        listener.onNotificationPosted(sbn(3, "Bob", "Hi") { addAction(reply) })
+        val sbn = sbn(3, "Bob", "Hi") { addAction(reply) }
+        shadowOf(listener).addActiveNotification(sbn)
+        listener.onNotificationPosted(sbn)
         waitUntil { service.notifications.size == 1 }
 
         service.smallBubble!!.performClick()
@@ -174,6 +185,7 @@ class NotificationFlowTest {
         page = BubbleMsgContentBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
         page.actionClean.performClick()
         waitUntil { service.notifications.isEmpty() && !service.isVisible }
+        assertEquals(0, listener.activeNotifications.size)
     }
 
     @Test

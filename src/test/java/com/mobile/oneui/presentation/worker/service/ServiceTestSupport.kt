@@ -13,6 +13,7 @@ import android.service.notification.StatusBarNotification
 import android.view.MotionEvent
 import android.view.View
 import app.settings.AppSettings
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,9 +39,14 @@ object ServiceTestSupport {
 
     fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    private var last: DIService? = null
+
     /** Creates DIService, writes the given settings, then connects it as the system does. */
     fun connect(settings: suspend AppSettings.() -> Unit = {}): DIService {
+        // The service of an earlier test stops collecting the app-wide notification flow.
+        last?.scope?.cancel()
         val service = Robolectric.buildService(DIService::class.java).create().get()
+        last = service
         runBlocking {
             service.dataStoreManager.apply {
                 appEnable.set(true); alwaysShow.set(true); allowMove.set(false)

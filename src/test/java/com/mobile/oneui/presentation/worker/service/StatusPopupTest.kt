@@ -25,12 +25,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StatusPopupTest {
 
-    private fun showsThenReturns(service: DIService, intent: Intent, kind: String, name: String) {
+    private fun showsThenReturns(
+        service: DIService, intent: Intent, kind: String, name: String, shown: () -> Unit = {},
+    ) {
         context.sendBroadcast(intent)
         waitUntil(100) { service.activeNotification != null }
         assertEquals(kind, service.activeNotification!!.keyModel)
         assertEquals(name, service.smallBinding!!.chargeName.text.toString())
         assertTrue(service.smallBinding!!.chargeLayout.isVisible)
+        shown()
         idleFor(4100)
         waitUntil { service.activeNotification == null }
         assertFalse(service.smallBinding!!.chargeLayout.isVisible)
@@ -45,7 +48,10 @@ class StatusPopupTest {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         val service = connect { detectBt.set(true) }
 
-        showsThenReturns(service, Intent(Intent.ACTION_POWER_CONNECTED), "", s(R.string.charging))
+        showsThenReturns(service, Intent(Intent.ACTION_POWER_CONNECTED), "", s(R.string.charging)) {
+            assertEquals("57%", service.smallBinding!!.chargingValue.text.toString())
+            assertEquals(57, service.smallBinding!!.progressBar.progress)
+        }
         showsThenReturns(service, Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1),
             "HEADSET", s(R.string.headset) + " " + s(R.string.plugged))
         showsThenReturns(service, Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", true),
@@ -56,16 +62,5 @@ class StatusPopupTest {
         val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
         showsThenReturns(service, Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
             .putExtra(BluetoothDevice.EXTRA_DEVICE, device), "", s(R.string.unknown))
-    }
-
-    @Test
-    fun chargingShowsItsLevel() {
-        shadowOf(context.getSystemService(BatteryManager::class.java))
-            .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57)
-        val service = connect()
-        context.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
-        waitUntil { service.activeNotification != null }
-        assertEquals("57%", service.smallBinding!!.chargingValue.text.toString())
-        assertEquals(57, service.smallBinding!!.progressBar.progress)
     }
 }

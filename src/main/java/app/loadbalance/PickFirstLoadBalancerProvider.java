@@ -1,6 +1,6 @@
 package app.loadbalance;
 
-public final class PickFirstLoadBalancerProvider extends LoadBalancerProvider {
+public final class PickFirstLoadBalancerProvider extends io.grpc.LoadBalancerProvider {
     @Override
     public boolean isAvailable() {
        return true;
@@ -14,5 +14,11 @@ public final class PickFirstLoadBalancerProvider extends LoadBalancerProvider {
     @Override
     public String getPolicyName() {
        return "pick_first";
+    }
+
+    @Override
+    public io.grpc.LoadBalancer newLoadBalancer(io.grpc.LoadBalancer.Helper helper) {
+        // The balancer itself is gRPC's own pick_first.
+        return io.grpc.LoadBalancerRegistry.getDefaultRegistry().getProvider("pick_first").newLoadBalancer(helper);
     }
 }

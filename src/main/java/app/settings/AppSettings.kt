@@ -3,7 +3,6 @@ package app.settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.util.BtUtils
-import app.util.dpToPx
 import datastore.DataStoreItem
 
 /**
@@ -27,10 +26,9 @@ class AppSettings(dataStore: DataStore<Preferences>) {
     val showWhenLock by lazy { DataStoreItem(dataStore, "SHOW_WHEN_LOCK", true) }
 
     /**
-     * Size defaults are converted from dp to pixels on first access, so the stored values are
-     * pixel counts.
+     * Sizes are stored in dp, as the display screen and the service read them.
      */
-    val roundValue by lazy { DataStoreItem(dataStore, "ROUND_VALUE", dpToPx(32f)) }
+    val roundValue by lazy { DataStoreItem(dataStore, "ROUND_VALUE", 32) }
 
     val firstOpen by lazy { DataStoreItem(dataStore, "FIRST_OPEN", true) }
 
@@ -50,9 +48,9 @@ class AppSettings(dataStore: DataStore<Preferences>) {
 
     val notificationScreenOff by lazy { DataStoreItem(dataStore, "NOTIFICATION_SCREEN_OFF", true) }
 
-    val widthValue by lazy { DataStoreItem(dataStore, "WIDTH_VALUE", dpToPx(96f)) }
+    val widthValue by lazy { DataStoreItem(dataStore, "WIDTH_VALUE", 96) }
 
-    val heightValue by lazy { DataStoreItem(dataStore, "HEIGHT_VALUE", dpToPx(32f)) }
+    val heightValue by lazy { DataStoreItem(dataStore, "HEIGHT_VALUE", 32) }
 
     /**
      * Both coordinates default to 0 until a position is saved.

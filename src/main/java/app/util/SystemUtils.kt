@@ -93,6 +93,3 @@ fun Context.isAccessibilityServiceEnabled(): Boolean {
 }
 
 private val dateFormat = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US)
-
-fun dpToPx(value: Float): Int =
-  (value * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

@@ -2,7 +2,6 @@ package app.settings
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
-import app.util.dpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
@@ -20,6 +20,7 @@ class AppSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     fun writtenSettingIsReadBackAndEmittedUnsetGivesDefault() = runBlocking {
         val emitted = async(Dispatchers.IO) { AppSettings(store).widthValue.asFlow().first { it == 321 } }
 
@@ -27,7 +28,7 @@ class AppSettingsTest {
 
         assertEquals(321, AppSettings(store).widthValue.get())
         assertEquals(321, emitted.await())
-        assertEquals(dpToPx(32f), AppSettings(store).heightValue.get())
+        assertEquals("dp on a dense screen", 32, AppSettings(store).heightValue.get())
         assertEquals(false, AppSettings(store).appEnable.get())
     }
 }

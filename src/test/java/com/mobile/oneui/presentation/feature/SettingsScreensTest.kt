@@ -126,6 +126,21 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun notificationScreenKeepsBluetoothBatteryOnlyWithPermission() {
+        runBlocking { settings.detectBt.set(true) }
+        open(R.id.notificationLayout)
+        waitUntil("reset without permission") { !stored { detectBt.get() } }
+
+        runBlocking { settings.detectBt.set(true) }
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val activity = open(R.id.notificationLayout)
+        Thread.sleep(200)
+        Screens.idle()
+        assertTrue(stored { detectBt.get() })
+        assertTrue((activity.findViewById<android.view.View>(R.id.showBTBatterySwitch) as Checkable).isChecked)
+    }
+
+    @Test
     fun notificationHideDialogStoresManual() {
         runBlocking { settings.deleteNotification.set(true) }
         open(R.id.notificationLayout).pickAndSee(

@@ -206,10 +206,10 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
         binding.showBTBatteryLayout.visibility =
             if (!hasBatteryReporting()) View.GONE else View.VISIBLE
 
-        // With battery reporting and the permission already granted, the stored setting is reset
-        // to false each time the data is initialised.
+        // With battery reporting but without the permission, the stored setting is reset to false
+        // each time the data is initialised.
         if (hasBatteryReporting()) {
-            if (requireContext().isPermissionGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
+            if (!requireContext().isPermissionGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
                 notificationViewModel.launch {
                     notificationViewModel.showBtBattery.set(false)
                 }

@@ -71,7 +71,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
         // The adapter must be set through setItems before attaching; an adapter assigned later is
         // not handed to the RecyclerView.
         recyclerView.adapter = adapter
-        recyclerView.observeFirstVisibleItem { listener?.onPageChanged(it) }
+        recyclerView.observeFirstVisibleItem { curPos = it; listener?.onPageChanged(it) }
         val snapHelper: SnapHelper = PagerSnapHelper()
         this.snapHelper = snapHelper
         snapHelper.attachToRecyclerView(recyclerView)

@@ -12,6 +12,11 @@ import timber.log.Timber
 fun DIService.showBubble() {
     if (!isInstanceAlive) return
     if (!isEnabled) return
+    // With show-on-lock-screen off, the pill is taken down while the device is locked.
+    if (!autoOpen && isDeviceLocked2()) {
+        hideBubble()
+        return
+    }
     ThreadUtils.runOnMain {
         val binding = smallBinding ?: return@runOnMain
         val view = binding.root ?: return@runOnMain

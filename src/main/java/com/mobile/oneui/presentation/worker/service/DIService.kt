@@ -121,7 +121,8 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
             if (isInitialStickyBroadcast) return
             val service = this@DIService
             when (intent.action) {
-                Intent.ACTION_SCREEN_ON -> isScreenOff = false
+                Intent.ACTION_SCREEN_ON -> { isScreenOff = false; updateBubble() }
+                Intent.ACTION_USER_PRESENT -> updateBubble()
                 Intent.ACTION_SCREEN_OFF -> isScreenOff = true
                 Intent.ACTION_POWER_CONNECTED -> scope?.launch { BatteryLevelUpdate(context, service)() }
                 WifiManager.WIFI_STATE_CHANGED_ACTION -> scope?.launch { WifiStateUpdate(intent, service)() }
@@ -310,6 +311,7 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
         val filter = IntentFilter().apply {
             addAction(Intent.ACTION_SCREEN_ON)
             addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(Intent.ACTION_USER_PRESENT)
             addAction(Intent.ACTION_POWER_CONNECTED)
             addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
             addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED)
@@ -338,6 +340,11 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
     }
 
     override fun onDone(handled: Boolean) {
+        // With automatic deletion, a message the user acted on leaves as dismiss does.
+        val index = expandMsgBubble?.curPos ?: 0
+        if (handled && notifyEnabled && index in notifications.indices) {
+            DIServiceDismissNotificationTask(this, index)()
+        }
         hideBubbleExpandMsg()
         updateBubble()
     }

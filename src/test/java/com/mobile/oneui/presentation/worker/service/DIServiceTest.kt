@@ -3,9 +3,12 @@ package com.mobile.oneui.presentation.worker.service
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN
+import android.app.KeyguardManager
+import android.content.Intent
 import app.notify.model.NotifyEvent
 import com.mobile.oneui.OneApp
 import com.mobile.oneui.presentation.worker.service.ServiceTestSupport.connect
+import com.mobile.oneui.presentation.worker.service.ServiceTestSupport.context
 import com.mobile.oneui.presentation.worker.service.ServiceTestSupport.drag
 import com.mobile.oneui.presentation.worker.service.ServiceTestSupport.idleFor
 import com.mobile.oneui.presentation.worker.service.ServiceTestSupport.waitUntil
@@ -46,6 +49,26 @@ class DIServiceTest {
         OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(showEnable = true)
         waitUntil { service.isSwipeEnabled }
         assertFalse(service.isOverlayShown)
+    }
+
+    @Test
+    fun pillLeavesTheLockScreenOnlyWhenShowWhenLockIsOff() {
+        val service = connect { showWhenLock.set(false) }
+        waitUntil { service.isOverlayShown }
+        val keyguard = shadowOf(context.getSystemService(KeyguardManager::class.java))
+        keyguard.setIsDeviceLocked(true)
+        context.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        waitUntil { !service.isOverlayShown }
+        keyguard.setIsDeviceLocked(false)
+        context.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        waitUntil { service.isOverlayShown }
+
+        OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(showWhenLock = true)
+        waitUntil { service.autoOpen }
+        keyguard.setIsDeviceLocked(true)
+        context.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        idleFor(100)
+        assertTrue(service.isOverlayShown)
     }
 
     @Test

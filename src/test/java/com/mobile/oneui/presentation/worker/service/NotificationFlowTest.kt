@@ -155,7 +155,7 @@ class NotificationFlowTest {
 
     @Test
     fun messagePanelRepliesThroughRemoteInputAndDismisses() {
-        val service = connect()
+        val service = connect { deleteNotification.set(false) }
         val listener = listener()
         val reply = Notification.Action.Builder(null, "Reply", pendingBroadcast("reply"))
             .addRemoteInput(RemoteInput.Builder("answer").build()).build()
@@ -184,6 +184,29 @@ class NotificationFlowTest {
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         page = BubbleMsgContentBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
         page.actionClean.performClick()
+        waitUntil { service.notifications.isEmpty() && !service.isVisible }
+        assertEquals(0, listener.activeNotifications.size)
+    }
+
+    @Test
+    fun automaticDeleteTakesAnOpenedMessageAwayButNotOneMarkedUnread() {
+        val service = connect { deleteNotification.set(true) }
+        val listener = listener()
+        val sbn = sbn(4, "Cy", "Yo")
+        shadowOf(listener).addActiveNotification(sbn)
+        listener.onNotificationPosted(sbn)
+        waitUntil { service.notifications.size == 1 }
+        fun page(): BubbleMsgContentBinding {
+            service.smallBubble!!.performClick()
+            val list = service.msgBinding!!.recyclerView
+            waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+            return BubbleMsgContentBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        }
+
+        page().actionUnread.performClick()
+        waitUntil { !service.isVisible }
+        assertEquals(1, service.notifications.size)
+        page().avatar.performClick()
         waitUntil { service.notifications.isEmpty() && !service.isVisible }
         assertEquals(0, listener.activeNotifications.size)
     }

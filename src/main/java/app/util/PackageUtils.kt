@@ -28,7 +28,7 @@ fun Context.getAppLabel(data: String): String {
     null
   }
   // An unknown package shows its raw package name as the label.
-  return (applicationInfo?.loadLabel(packageManager) ?: data) as String
+  return (applicationInfo?.loadLabel(packageManager) ?: data).toString()
 }
 
 fun Context.getAppVersionName(pkName: String = packageName): String {

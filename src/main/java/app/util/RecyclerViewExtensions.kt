@@ -7,8 +7,8 @@ inline fun RecyclerView.observeFirstVisibleItem(
   initialPosition: Int = 0,
   crossinline onScroll: (position: Int) -> Unit,
 ) {
-  // Starts at 0 whatever initialPosition is, so a first scroll landing on 0 is not reported.
-  var lastPosition = 0
+  // Starts at the reported initialPosition, so a first scroll landing there is not reported again.
+  var lastPosition = initialPosition
   onScroll.invoke(initialPosition)
   addOnScrollListener(object : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

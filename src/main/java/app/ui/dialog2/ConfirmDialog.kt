@@ -73,8 +73,9 @@ class ConfirmDialog(
             val pos = it.getString("pos")
 
             binding.title.text = it.getString("title")
-            // The message is parsed as HTML, so markup in msg is rendered, not shown literally.
-            binding.message.text = Html.fromHtml(it.getString("msg"), Html.FROM_HTML_MODE_LEGACY)
+            // The message is parsed as HTML, so markup in msg is rendered, not shown literally; a
+            // null msg shows no message.
+            binding.message.text = Html.fromHtml(it.getString("msg") ?: "", Html.FROM_HTML_MODE_LEGACY)
             if (pos.isNullOrEmpty())
                 binding.btnPositive.text = getString(android.R.string.ok)
             else

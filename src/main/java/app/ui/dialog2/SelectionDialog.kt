@@ -15,12 +15,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 
 /**
- * Custom DialogFragment that shows a list of radio options
+ * Custom DialogFragment that shows a list of radio options. The defaults give the no-argument
+ * constructor that recreation needs; a recreated dialog has no options or listener.
  */
 class SelectionDialog(
-        private val items: List<RadioOption>,
-        private val selectedIndex: Int,
-        private val onItemSelected: ((RadioOption) -> Unit)?
+        private val items: List<RadioOption> = emptyList(),
+        private val selectedIndex: Int = -1,
+        private val onItemSelected: ((RadioOption) -> Unit)? = null
 ) : DialogFragment() {
 
     /**

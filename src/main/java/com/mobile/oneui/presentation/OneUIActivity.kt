@@ -82,7 +82,7 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
             // getLaunchIntentForPackage can return null when the package has no launcher activity;
             // in that case nothing is started.
             if (intent != null) {
-                intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
             }
         }

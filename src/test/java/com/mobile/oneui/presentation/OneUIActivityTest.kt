@@ -39,6 +39,15 @@ class OneUIActivityTest {
     }
 
     @Test
+    fun restartAppStartsTheLauncherInAFreshTask() {
+        val activity = launch()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        activity.restartApp()
+        val fresh = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(fresh, shadowOf(activity).nextStartedActivity.flags and fresh)
+    }
+
+    @Test
     fun billingOwnedProductMakesPremium() {
         BillingClient(app).purchase("3")
         launch()

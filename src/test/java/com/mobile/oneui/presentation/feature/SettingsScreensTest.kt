@@ -9,6 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.notify.model.NotifyEvent
+import app.ui.dialog2.ConfirmDialog
+import app.ui.dialog2.SelectionDialog
+import com.mobile.oneui.presentation.feature.dialog.OneUIDialogActivity
+import com.mobile.oneui.presentation.feature.notification.BlockAppDialogFragment
+import org.robolectric.Robolectric
 import com.alfatechnologies.dynamicislandpro.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mobile.oneui.presentation.OneUIActivity
@@ -138,6 +143,35 @@ class SettingsScreensTest {
         Screens.idle()
         assertTrue(stored { detectBt.get() })
         assertTrue((activity.findViewById<android.view.View>(R.id.showBTBatterySwitch) as Checkable).isChecked)
+
+        val events = Screens.events()
+        activity.click(R.id.showBTBatteryLayout)
+        waitUntil("turned off") { !stored { detectBt.get() } }
+        waitUntil("service told") { NotifyEvent.ChangeConfigEvent(detectBT = false) in events }
+    }
+
+    @Test
+    fun openDialogsSurviveRotation() {
+        val controller = Screens.launchController()
+        fun shown() = controller.get().currentFragment()?.childFragmentManager?.findFragmentByTag("GroupRadioDialog")
+        controller.get().apply { click(R.id.notificationLayout); click(R.id.hideNotificationLayout) }
+        waitUntil("selection dialog") { shown() != null }
+        controller.recreate()
+        waitUntil("selection dialog restored") { shown() is SelectionDialog }
+
+        val intent = Intent(app, OneUIDialogActivity::class.java).putExtra("BLOCK_PK_NAME", "")
+        val prompt = Robolectric.buildActivity(OneUIDialogActivity::class.java, intent).setup().recreate()
+        Screens.idle()
+        assertTrue(prompt.get().supportFragmentManager.findFragmentByTag("Ask") is BlockAppDialogFragment)
+    }
+
+    @Test
+    fun confirmDialogWithoutMessageShows() {
+        val activity = launch()
+        ConfirmDialog.create("Title", null).show(activity.supportFragmentManager, "confirm")
+        Screens.idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("confirm")!!
+        assertEquals("", dialog.requireView().findViewById<TextView>(R.id.message).text.toString())
     }
 
     @Test

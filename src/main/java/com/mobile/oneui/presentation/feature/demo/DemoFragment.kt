@@ -34,4 +34,10 @@ class DemoFragment : HiltDemoFragment<DemoFragmentBinding>(DemoFragmentBinding::
             submitList(listOf("1", "2", "3", "4"))
         }
     }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old indicator's observer is dropped with it.
+        adapter.unregisterAdapterDataObserver(binding.dotIndicator.adapterDataObserver)
+        super.onDestroyView()
+    }
 }

@@ -10,7 +10,11 @@ import com.mobile.oneui.presentation.OneUIViewModel
 import app.util.getAppLabel
 import timber.log.Timber
 
-class BlockAppDialogFragment(private val pkName: String, private val onDismiss: (Boolean) -> Unit) :
+/**
+ * The defaults give the no-argument constructor that recreation needs; a recreated dialog shows
+ * the generic message and its buttons only close it.
+ */
+class BlockAppDialogFragment(private val pkName: String = "", private val onDismiss: (Boolean) -> Unit = {}) :
     HiltNotificationBaseFragment<AskWithAdDialogBinding>(AskWithAdDialogBinding::inflate) {
     override fun onDestroyView() {
         super.onDestroyView()

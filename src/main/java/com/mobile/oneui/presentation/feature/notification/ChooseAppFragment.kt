@@ -69,6 +69,9 @@ class ChooseAppFragment :
             // collectLatest drops an older list still being handled once a newer one arrives; the
             // loader hides only after the first list.
             viewModel.allAppsFlow.collectLatest { apps ->
+                // A reloaded list comes unchecked, so the old selection and Done go with it.
+                selectedPositions.clear()
+                binding.appBarCollapse.menuDone.isVisible = false
                 adapter.submitList(apps)
                 binding.loadingView.isVisible = false
                 binding.rvChooseApps.isVisible = true

@@ -73,6 +73,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
         if (requireContext().isPermissionGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
             notificationViewModel.launch {
                 notificationViewModel.showBtBattery.set(!enabled)
+                listener.onEvent(NotifyEvent.ChangeConfigEvent(detectBT = !enabled))
             }
         } else {
             // Without BLUETOOTH_CONNECT nothing is stored here; onBluetoothPermissionResult turns

@@ -184,9 +184,8 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
                         if (model.duration > 0) ((model.position * 100) / model.duration).toInt() else 0
                     } else 100
                 }
-            } else if (visibility == View.VISIBLE) {
-                // Only a visible indicator, meaning a paused item, stops its own timer; a hidden
-                // one leaves another item's timer alone.
+            } else {
+                // Any item not playing stops its own timer; another item's timer is left alone.
                 pause(); cancelTimer(model.key)
             }
         }

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.repository.ExceptionRepository
 import app.settings.AppSettings
@@ -41,6 +42,7 @@ class DINotificationService : BaseNotificationService() {
     override fun onDestroy() {
         super.onDestroy()
         smartNotificationService = null
+        scope.cancel()
     }
 
     override fun onListenerDisconnected() {

@@ -118,11 +118,10 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationMode
                     bigImage = notification.getPictureBitmap(this@handleNotification),
                     postTime = System.currentTimeMillis()
                 )
-                // The list is capped at 50: the last entry is dropped unless the head has the same
+                // The list is capped at 50: the last entry is dropped only to make room for a new
                 // key.
                 if (notifications.size >= 50) {
-                    val firstMsg = notifications.firstOrNull()
-                    if (firstMsg?.key != notification.key) {
+                    if (notifications.none { it.key == notification.key }) {
                         notifications.removeLast()
                     }
                 }

@@ -15,14 +15,14 @@ fun DIService.handleGlobalEvent(
         is NotifyEvent.ChangeConfigEvent -> {
             // Each event field is optional. A null field leaves that setting unchanged.
             event.deleteNotification?.let { notifyEnabled = it }
-            event.appEnable?.let { enable ->
-                isEnabled = enable
-                if (enable) updateBubble() else resetBubbles()
-            }
-            event.notificationEnable?.let { connected = it }
             // Records whether any change needs a relayout, so updateBubble runs at most once for
             // this event.
             var update = false
+            event.appEnable?.let { enable ->
+                isEnabled = enable
+                if (enable) update = true else resetBubbles()
+            }
+            event.notificationEnable?.let { connected = it }
             event.showEnable?.let { enable ->
                 isSwipeEnabled = enable
                 if (!enable) hideBubble() else {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.text.SpannableString
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -40,7 +41,7 @@ class BlockAppsTest {
 
     private val repository by lazy { ExceptionRepository(DataSourceModule.provideDataSource(DatabaseModule.provideDatabase(app))) }
 
-    private fun installApp(pkg: String, label: String) {
+    private fun installApp(pkg: String, label: CharSequence) {
         val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
         val main = ComponentName(pkg, "$pkg.Main")
@@ -95,7 +96,7 @@ class BlockAppsTest {
     @Test
     fun chooserChecksAppAndDoneSavesIt() {
         BillingClient(app).purchase("1")
-        installApp("com.example.zed", "Zed")
+        installApp("com.example.zed", SpannableString("Zed"))
         installApp("com.example.abc", "Abc")
         val activity = openBlockScreen()
         waitUntil("premium from the owned product") { stored { premium.get() } }
@@ -105,6 +106,7 @@ class BlockAppsTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvChooseApps)
         waitUntil("apps listed") { list.childCount == 2 }
         assertEquals("Abc", list.getChildAt(0).findViewById<TextView>(R.id.label).text.toString())
+        assertEquals("Zed", list.getChildAt(1).findViewById<TextView>(R.id.label).text.toString())
         list.getChildAt(0).findViewById<android.view.View>(R.id.row).performClick()
         Screens.idle()
         assertTrue(list.getChildAt(0).findViewById<CheckBox>(R.id.checkBox).isChecked)

@@ -6,6 +6,7 @@ import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCRE
 import android.app.KeyguardManager
 import android.content.Intent
 import app.notify.model.NotifyEvent
+import app.notify.model.NotifyModel
 import com.mobile.oneui.OneApp
 import com.mobile.oneui.presentation.worker.service.ServiceTestSupport.connect
 import com.mobile.oneui.presentation.worker.service.ServiceTestSupport.context
@@ -48,6 +49,15 @@ class DIServiceTest {
         waitUntil { !service.isEnabled }
         OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(showEnable = true)
         waitUntil { service.isSwipeEnabled }
+        assertFalse(service.isOverlayShown)
+
+        // Turning the app back on with the pill switched off does not re-add it, even with something pending.
+        OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(showEnable = false)
+        waitUntil { !service.isSwipeEnabled }
+        service.setActiveNotification(NotifyModel.InstantModel("wifi", "Wi-Fi", 1))
+        OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(appEnable = true)
+        waitUntil { service.isEnabled }
+        idleFor(100)
         assertFalse(service.isOverlayShown)
     }
 

@@ -71,10 +71,10 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
   name = "preference_store",
 )
 
-fun Context.isDeviceLocked2(): Boolean {
-  val keyguardService = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+fun Context.isDeviceLocked(): Boolean {
+  val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
   // KeyguardManager.isDeviceLocked needs API 22 or later.
-  return keyguardService.isDeviceLocked
+  return keyguardManager.isDeviceLocked
 }
 
 fun Context.isScreenInteractive(): Boolean {

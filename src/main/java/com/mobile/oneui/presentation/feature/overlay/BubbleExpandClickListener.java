@@ -17,23 +17,23 @@ public final class BubbleExpandClickListener implements View.OnClickListener {
      * Collaborators captured at construction so that a click can forward everything to the shared
      * handler without keeping any state of its own.
      */
-    public final Pair presenter;
+    public final Pair pair;
     public final BubbleExpandMsg bubbleMsg;
     public final int index;
-    public final BubbleMsgContentBinding callbacks;
+    public final BubbleMsgContentBinding binding;
     public final AppCompatTextView textView;
 
     public BubbleExpandClickListener(
-            Pair presenter,
+            Pair pair,
             BubbleExpandMsg bubbleMsg,
             int index,
-            BubbleMsgContentBinding callbacks,
+            BubbleMsgContentBinding binding,
             AppCompatTextView textView
     ) {
-        this.presenter = presenter;
+        this.pair = pair;
         this.bubbleMsg = bubbleMsg;
         this.index = index;
-        this.callbacks = callbacks;
+        this.binding = binding;
         this.textView = textView;
     }
 
@@ -42,10 +42,10 @@ public final class BubbleExpandClickListener implements View.OnClickListener {
         // All click behaviour lives in BubbleExpandMsg.ClickHandler; this listener only passes
         // along the values captured here plus the clicked view.
         BubbleExpandMsg.ClickHandler.handleClick(
-                presenter,
+                pair,
                 bubbleMsg,
                 index,
-                callbacks,
+                binding,
                 textView,
                 v
         );

@@ -31,7 +31,7 @@ import app.util.showToastFromResource
  * Expanded bubble that pages through a list of message notifications one at a time, with quick
  * actions and an inline reply box per page.
  */
-class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
+class BubbleExpandMsg(context: Context, attrs: AttributeSet?) :
     BaseBubbleView(context, attrs) {
 
 
@@ -42,7 +42,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
     var snapHelper: SnapHelper? = null
 
     // Positions whose reply box is currently open
-    val checkList = SparseBooleanArray()
+    val openReplyPositions = SparseBooleanArray()
     /**
      * Holds the package of the most recently bound item, so with several pages it follows
      * whichever page the adapter bound last.
@@ -89,7 +89,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
         this.adapter?.unregisterAdapterDataObserver(dotIndicator.adapterDataObserver)
         // Open reply boxes are forgotten on detach, so a reattached bubble shows action buttons
         // again.
-        checkList.clear()
+        openReplyPositions.clear()
         snapHelper = null
         this.adapter = null
         currentPackage = ""
@@ -124,7 +124,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
         }
         currentPackage = item.pkName ?: ""
         binding.msgLayout.visibility = View.VISIBLE
-        val onActionClick : (Pair<Notification.Action, String>, AppCompatTextView) -> (Unit) = { pair, textView ->
+        val handleActionClick: (Pair<Notification.Action, String>, AppCompatTextView) -> Unit = { pair, textView ->
             onActionClick(pair, this, index, binding, textView)
         }
         binding.actionClean.setOnClickListener {
@@ -140,25 +140,24 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
             listener?.onUnread(index)
             listener?.onDone(false)
         }
-        val avatar = item.icon
-        binding.avatar.setImageDrawable(avatar)
+        binding.avatar.setImageDrawable(item.icon)
         binding.title.text = item.title
         binding.content.text = item.text
-        val isCheckAction = checkList.get(index, false)
+        val isReplyOpen = openReplyPositions.get(index, false)
         binding.msgActions.visibility =
-            if (item.listActions.isNotEmpty() == !isCheckAction)
+            if (item.listActions.isNotEmpty() == !isReplyOpen)
                 View.VISIBLE else View.GONE
-        binding.actionReplyLayout.visibility = if (isCheckAction) View.VISIBLE else View.GONE
+        binding.actionReplyLayout.visibility = if (isReplyOpen) View.VISIBLE else View.GONE
 
         val listView = listOf(binding.action1, binding.action2, binding.action3)
         listView.forEach { it.visibility = View.GONE }
         // Only the first three actions get buttons; any further actions are ignored.
-        item.listActions.forEachIndexed { index2, pair ->
-            if (index2 < 3) {
-                val actionView = listView[index2]
+        item.listActions.forEachIndexed { actionIndex, pair ->
+            if (actionIndex < 3) {
+                val actionView = listView[actionIndex]
                 actionView.text = pair.second
                 actionView.setOnClickListener { _ ->
-                    onActionClick(pair, actionView)
+                    handleActionClick(pair, actionView)
                 }
                 actionView.visibility = View.VISIBLE
             }
@@ -167,22 +166,22 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
 
 
     private fun onActionClick(
-        pair: Pair<Notification.Action, String>, msg: BubbleExpandMsg,
+        pair: Pair<Notification.Action, String>, bubble: BubbleExpandMsg,
         index: Int, binding: BubbleMsgContentBinding, textView: AppCompatTextView
     ) = runCatchingLog {
         // Actions without remote input are fired directly, otherwise the reply box is shown
         if (pair.first.remoteInputs.isNullOrEmpty()) {
             pair.first.actionIntent.send()
-            msg.listener?.onDone(true)
+            bubble.listener?.onDone(true)
             return@runCatchingLog
         }
         // Marking the position keeps the reply box open when this page is rebound after scrolling.
-        msg.checkList.put(index, true)
+        bubble.openReplyPositions.put(index, true)
         binding.actionsLayout.visibility = View.GONE
         binding.actionReplyLayout.visibility = View.VISIBLE
         binding.etReply.requestFocus()
         binding.etReply.showKeyboard()
-        binding.actionSend.setOnClickListener(BubbleExpandClickListener(pair, msg, index, binding, textView))
+        binding.actionSend.setOnClickListener(BubbleExpandClickListener(pair, bubble, index, binding, textView))
     }
 
     /**
@@ -191,7 +190,7 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
     object ClickHandler {
         @JvmStatic
         fun handleClick(
-            pair: Pair<Notification.Action, String>, msg: BubbleExpandMsg, index: Int,
+            pair: Pair<Notification.Action, String>, bubble: BubbleExpandMsg, index: Int,
             binding: BubbleMsgContentBinding, textView: AppCompatTextView, v: View
         ) {
             val text = binding.etReply.text?.toString()?.trim()
@@ -212,10 +211,10 @@ class BubbleExpandMsg constructor(context: Context, attrs: AttributeSet?) :
                         bundle
                     )
                     pair.first.actionIntent.send(textView.context, 0, directReplyIntent)
-                    MessageTracker.post(WaModel(text ?: "", System.currentTimeMillis()))
+                    MessageTracker.post(WaModel(text, System.currentTimeMillis()))
                     binding.etReply.hideKeyboard()
                     v.context.showToastFromResource(R.string.sent)
-                    msg.listener?.onDone(true)
+                    bubble.listener?.onDone(true)
                 }
             }
         }

@@ -7,7 +7,7 @@ import bubble.BaseBubbleView
 /**
  * Small bubble that takes clicks and long presses.
  */
-class BubbleMini constructor(context: Context, attrs: AttributeSet?) :
+class BubbleMini(context: Context, attrs: AttributeSet?) :
     BaseBubbleView(context, attrs) {
 
     override fun initView() {

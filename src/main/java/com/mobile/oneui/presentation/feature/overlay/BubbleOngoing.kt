@@ -44,7 +44,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
     var snapHelper: SnapHelper? = null
 
     var timerJob: Job? = null
-    var saveKey = ""
+    var timerKey = ""
     var currentPackage = ""
     var listener: BubbleActionListener? = null
 
@@ -125,7 +125,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
                     is BubbleMediaContentBinding -> bindMediaModel(vb, item, position)
                 }
             },
-            { c -> if (c?.isTransport == true) 1 else 0 }
+            { item -> if (item?.isTransport == true) 1 else 0 }
         )
     }
 
@@ -136,15 +136,15 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
 
         // Fresh metadata and playback state overwrite the model only when a session for the same
         // package is active; otherwise the stored values are shown.
-        findMediaController(model)?.let { ctrl ->
-            ctrl.metadata?.let { md ->
-                model.title = md.getString(MediaMetadata.METADATA_KEY_TITLE) ?: ""
-                model.artist = md.getString(MediaMetadata.METADATA_KEY_ARTIST) ?: ""
-                model.duration = md.getLong(MediaMetadata.METADATA_KEY_DURATION)
-                model.position = ctrl.playbackState?.position ?: 0L
+        findMediaController(model)?.let { controller ->
+            controller.metadata?.let { metadata ->
+                model.title = metadata.getString(MediaMetadata.METADATA_KEY_TITLE) ?: ""
+                model.artist = metadata.getString(MediaMetadata.METADATA_KEY_ARTIST) ?: ""
+                model.duration = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION)
+                model.position = controller.playbackState?.position ?: 0L
                 // -1 matches no PlaybackState constant, so the indicator is hidden and no timer
                 // starts.
-                model.state = ctrl.playbackState?.state ?: -1
+                model.state = controller.playbackState?.state ?: -1
             }
         }
 
@@ -191,8 +191,8 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
         }
 
         binding.avatar.setImageBitmap(model.icon)
-        binding.title.text = model.title ?: ""
-        binding.content.text = model.artist ?: ""
+        binding.title.text = model.title
+        binding.content.text = model.artist
 
         binding.mediaControlLayout.visibility = View.VISIBLE
         binding.progressContainer.visibility = View.VISIBLE
@@ -210,22 +210,22 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
 
     private fun bindMediaControls(vb: BubbleMediaContentBinding, model: NotifyModel.OngoingModel, index: Int) {
         vb.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(v: SeekBar, p: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only user drags seek; progress set from code does not send a seek back to the
                 // session.
                 if (fromUser) {
                     findMediaController(model)?.run {
                         if (!model.isZeroDuration) {
                             // the seek bar works in percent of the duration
-                            transportControls?.seekTo(p * model.duration / 100)
-                            vb.progressBar.progress = p
-                            model.position = p * model.duration / 100
+                            transportControls?.seekTo(progress * model.duration / 100)
+                            vb.progressBar.progress = progress
+                            model.position = progress * model.duration / 100
                         }
                     }
                 }
             }
-            override fun onStartTrackingTouch(v: SeekBar?) {}
-            override fun onStopTrackingTouch(v: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
         vb.actionPlayPause.setOnClickListener { onPlayPauseClick(model, index, it) }
@@ -281,10 +281,10 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
     // ── timer ────────────────────────────────────────────────────────
 
     private fun startTimerJob(key: String, block: () -> Unit) {
-        // Only one timer runs per bubble: starting a new one cancels the previous, and saveKey
+        // Only one timer runs per bubble: starting a new one cancels the previous, and timerKey
         // records which item now owns it.
         cancelTimer()
-        saveKey = key
+        timerKey = key
         // The timer lives in the attach-time scope, so it is null and nothing ticks before attach,
         // and detaching cancels it with the scope.
         timerJob = scope?.launch(Dispatchers.Default) {
@@ -298,7 +298,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
     }
 
     fun cancelTimer(key: String = "") {
-        if (key == saveKey || key.isEmpty()) {
+        if (key == timerKey || key.isEmpty()) {
             timerJob?.cancel(); timerJob = null
         }
     }

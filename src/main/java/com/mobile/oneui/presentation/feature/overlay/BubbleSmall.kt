@@ -2,6 +2,8 @@ package com.mobile.oneui.presentation.feature.overlay
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.media.session.PlaybackState
+import android.net.wifi.WifiManager
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import bubble.BaseBubbleView
@@ -14,7 +16,7 @@ import timber.log.Timber
  * Compact bubble that shows one charging or status item, message, or ongoing item, chosen in that
  * order.
  */
-class BubbleSmall(context: Context, set: AttributeSet?) : BaseBubbleView(context, set) {
+class BubbleSmall(context: Context, attrs: AttributeSet?) : BaseBubbleView(context, attrs) {
     override fun initView() {
         isClickable = true
         setSupportLongTouch(true)
@@ -76,9 +78,10 @@ class BubbleSmall(context: Context, set: AttributeSet?) : BaseBubbleView(context
                 binding.chargingValue.isVisible = false
                 binding.progressBar.isVisible = false
                 binding.headset.isVisible = true
-                // Wi-Fi values 0, 1 and 4 all show the off icon; any other value shows the on
-                // icon.
-                if (chargingModel.value == 1 || chargingModel.value == 0 || chargingModel.value == 4) {
+                if (chargingModel.value == WifiManager.WIFI_STATE_DISABLED ||
+                    chargingModel.value == WifiManager.WIFI_STATE_DISABLING ||
+                    chargingModel.value == WifiManager.WIFI_STATE_UNKNOWN
+                ) {
                     binding.headset.setImageResource(R.drawable.ic_wifi_off)
                 } else {
                     binding.headset.setImageResource(R.drawable.ic_wifi_on)
@@ -152,9 +155,9 @@ class BubbleSmall(context: Context, set: AttributeSet?) : BaseBubbleView(context
                 binding.title.isVisible = false
                 binding.text.isVisible = false
 
-                // The indicator shows for states 2 and 3; it plays only for 3 and is paused for 2.
-                binding.indicator.isVisible = model.state == 3 || model.state == 2
-                if (model.state == 3) {
+                // The indicator shows while playing or paused; it plays only while playing.
+                binding.indicator.isVisible = model.state == PlaybackState.STATE_PLAYING || model.state == PlaybackState.STATE_PAUSED
+                if (model.state == PlaybackState.STATE_PLAYING) {
                     binding.indicator.play()
                 } else {
                     // Pausing is skipped when the indicator is hidden, so any other state leaves

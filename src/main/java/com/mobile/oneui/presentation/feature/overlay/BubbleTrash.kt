@@ -7,7 +7,7 @@ import bubble.BaseBubbleView
 /**
  * Fixed target bubble: it cannot be dragged and has no touch animation.
  */
-class BubbleTrash(context: Context, set: AttributeSet?) : BaseBubbleView(context, set) {
+class BubbleTrash(context: Context, attrs: AttributeSet?) : BaseBubbleView(context, attrs) {
 
     override fun initView() {
         setSupportMove(false)

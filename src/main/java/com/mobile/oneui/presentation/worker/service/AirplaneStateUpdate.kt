@@ -12,13 +12,13 @@ internal class AirplaneStateUpdate(
     suspend operator fun invoke() {
         delay(1000)
         // A missing extra counts as off, so the state is always 0 or 1.
-        val extAirplaneStateFinal = if (intent.getBooleanExtra(
+        val airplaneState = if (intent.getBooleanExtra(
                 "state", false
             )
         ) 1 else 0
 
         val airplane = service.getString(R.string.airplane)
-        val key = airplane + if (extAirplaneStateFinal != 0) {
+        val label = airplane + if (airplaneState != 0) {
             " " + service.getString(R.string.airplan_on)
         } else {
             " " + service.getString(R.string.airplan_off)
@@ -27,10 +27,10 @@ internal class AirplaneStateUpdate(
         // The 0 or 1 state is passed as percent for the bubble.
         service.setActiveNotification(
             NotifyModel.InstantModel(
-                keyModel = "AIRPLANE", name = key, value = extAirplaneStateFinal
+                keyModel = "AIRPLANE", name = label, value = airplaneState
             )
         )
 
-        DIService.addInstantBubbleOf(context = service)
+        DIService.addInstantBubbleOf(service = service)
     }
 }

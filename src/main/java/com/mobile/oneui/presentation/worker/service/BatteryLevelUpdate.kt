@@ -15,14 +15,14 @@ internal class BatteryLevelUpdate(
      * before the bubble is added so the bubble has content.
      */
     suspend operator fun invoke() {
-        val mBatteryManager = context.getSystemService(
+        val batteryManager = context.getSystemService(
             Context.BATTERY_SERVICE
         ) as BatteryManager
 
         // BATTERY_PROPERTY_CAPACITY is a 0-100 percentage; the platform can return
         // Integer.MIN_VALUE when the property is unsupported.
         val batLevel =
-            mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+            batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         Timber.d("${service.logTag} batLevel $batLevel")
 
         service.setActiveNotification(
@@ -33,6 +33,6 @@ internal class BatteryLevelUpdate(
             )
         )
 
-        DIService.addInstantBubbleOf(context = service)
+        DIService.addInstantBubbleOf(service = service)
     }
 }

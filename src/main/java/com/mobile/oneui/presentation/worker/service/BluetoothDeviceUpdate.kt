@@ -27,22 +27,22 @@ internal class BluetoothDeviceUpdate(
         // Waits so the device can report its battery level after connecting.
         delay(1000)
 
-        val device1 =
+        val connectedDevice =
             intent.getParcelableExtra<Parcelable>(BluetoothDevice.EXTRA_DEVICE) as? BluetoothDevice
 
         // A level of 0 is treated as not yet known, so it falls through to a second attempt after
         // a further delay.
-        if (device1 != null && BluetoothUtils.batteryLevel(device1).let { it != 0 }) {
+        if (connectedDevice != null && BluetoothUtils.batteryLevel(connectedDevice).let { it != 0 }) {
             // A null or empty device name falls back to the "unknown" string.
-            val name1 = device1.name ?: ""
+            val name = connectedDevice.name ?: ""
             service.setActiveNotification(
                 NotifyModel.InstantModel(
                     keyModel = "",
-                    name = name1.ifEmpty { service.getString(R.string.unknown) },
-                    value = BluetoothUtils.batteryLevel(device1)
+                    name = name.ifEmpty { service.getString(R.string.unknown) },
+                    value = BluetoothUtils.batteryLevel(connectedDevice)
                 )
             )
-            DIService.addInstantBubbleOf(context = service)
+            DIService.addInstantBubbleOf(service = service)
         } else {
 
             // Second attempt shows the device even if its level is still 0, so the bubble always
@@ -61,7 +61,7 @@ internal class BluetoothDeviceUpdate(
                         value = BluetoothUtils.batteryLevel(device)
                     )
                 )
-                DIService.addInstantBubbleOf(context = service)
+                DIService.addInstantBubbleOf(service = service)
             }
         }
     }

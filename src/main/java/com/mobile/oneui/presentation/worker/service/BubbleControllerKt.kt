@@ -1,11 +1,10 @@
 package com.mobile.oneui.presentation.worker.service
 
 import android.view.Gravity
-import app.notify.model.NotifyModel
 import com.alfatechnologies.dynamicislandpro.R
 import kotlin.math.roundToInt
 import app.util.ThreadUtils
-import app.util.isDeviceLocked2
+import app.util.isDeviceLocked
 import app.util.metricsOf
 import timber.log.Timber
 
@@ -13,13 +12,13 @@ fun DIService.showBubble() {
     if (!isInstanceAlive) return
     if (!isEnabled) return
     // With show-on-lock-screen off, the pill is taken down while the device is locked.
-    if (!autoOpen && isDeviceLocked2()) {
+    if (!showWhenLock && isDeviceLocked()) {
         hideBubble()
         return
     }
     ThreadUtils.runOnMain {
         val binding = smallBinding ?: return@runOnMain
-        val view = binding.root ?: return@runOnMain
+        val view = binding.root
         val bubble = smallBubble ?: return@runOnMain
         // Adding a view that is already attached throws, so an overlay that is already shown is
         // only updated.
@@ -33,17 +32,17 @@ fun DIService.showBubble() {
 }
 
 fun DIService.shouldAnimateNewNotify(
-    t: NotificationUpdateType?,
+    type: NotificationUpdateType?,
 ): Boolean =
-    (t?.isAddMsg() == true || t == NotificationUpdateType.ADD_INSTANT) && !isDeviceLocked2()
+    (type?.isAddMsg() == true || type == NotificationUpdateType.ADD_INSTANT) && !isDeviceLocked()
 
 fun DIService.updateBubble(
     type: NotificationUpdateType? = null,
 ) {
     if (!portrait) return
     if (!isInstanceAlive) return
-    // With swiping off, the bubble stays hidden unless something is pending.
-    if (!isSwipeEnabled && !hasPending()) {
+    // With always-show off, the bubble stays hidden unless something is pending.
+    if (!alwaysShow && !hasPending()) {
         hideBubble()
         return
     }
@@ -58,7 +57,7 @@ fun DIService.updateBubble(
     // Notification text is read only when animating. Otherwise the expanded text stays empty.
     val notiMsg =
         if (animForNewNotify) {
-            (notifications.firstOrNull() as NotifyModel.MsgModel?)?.text ?: ""
+            notifications.firstOrNull()?.text ?: ""
         } else {
             ""
         }
@@ -88,7 +87,7 @@ fun DIService.updateBubble(
 fun DIService.hideBubble() {
     ThreadUtils.runOnMain {
         val binding = smallBinding ?: return@runOnMain
-        val root = binding.root ?: return@runOnMain
+        val root = binding.root
         if (isOverlayShown) {
             // Cancels any scheduled restore so that it cannot re-show a bubble that was just
             // removed.
@@ -100,11 +99,11 @@ fun DIService.hideBubble() {
 }
 
 fun DIService.layoutBubble(
-    v: Boolean = false,
+    expanded: Boolean = false,
 ) {
     rectBackground.cornerRadius = cornerRadius
     smallBubble?.let { bubble ->
-        if (v) {
+        if (expanded) {
             // The expanded minimum width is 1.25 times the normal width, capped at the screen
             // width minus space_32. For example, 200 px gives 250 px, while the cap on a 1080 px
             // screen is 1080 minus space_32.
@@ -136,12 +135,7 @@ fun DIService.layoutBubble(
                 }
             viewParams.height = bubbleHeight.toInt()
             viewParams.gravity = Gravity.TOP
-            viewParams.x =
-                if (bubbleX != 0) {
-                    bubbleX
-                } else {
-                    0
-                }
+            viewParams.x = bubbleX
         }
     }
 }
@@ -154,7 +148,7 @@ fun DIService.toggleRotation() {
         if (root != null) {
             // Each call alternates between spinning to 1800 degrees (five turns) and spinning back
             // to 0.
-            if (isMovable) {
+            if (spinForward) {
                 root.animate()
                     .rotation(1800f)
                     .setDuration(4000)
@@ -166,8 +160,8 @@ fun DIService.toggleRotation() {
                     .start()
             }
         }
-        isMovable =
-            !isMovable
+        spinForward =
+            !spinForward
     }
 }
 

@@ -10,9 +10,9 @@ fun DIService.showBubbleExpand() {
         return
     }
 
-    ThreadUtils.runOnMain() {
+    ThreadUtils.runOnMain {
         val expandBinding = expandBinding ?: return@runOnMain
-        val expandRoot = expandBinding.root ?: return@runOnMain
+        val expandRoot = expandBinding.root
         windowManager?.apply {
             // The flag guards against adding the same root view to the window manager twice.
             if (isExpanded) {
@@ -25,9 +25,9 @@ fun DIService.showBubbleExpand() {
 }
 
 fun DIService.hideBubbleExpand() {
-    ThreadUtils.runOnMain() {
+    ThreadUtils.runOnMain {
         val expandBinding = expandBinding ?: return@runOnMain
-        val expandRoot = expandBinding.root ?: return@runOnMain
+        val expandRoot = expandBinding.root
         // Removing a view that was never added would fail, so the flag is checked first.
         if (!isExpanded) return@runOnMain
         windowManager?.apply {

@@ -9,16 +9,16 @@ fun DIService.showBubbleExpandMsg() {
 
     ThreadUtils.runOnMain {
         val msgBinding = msgBinding ?: return@runOnMain
-        val msgRoot = msgBinding.root ?: return@runOnMain
+        val msgRoot = msgBinding.root
         windowManager?.apply {
-            if (isVisible) {
+            if (isMsgShown) {
                 return@apply
             }
             // Items are loaded before the view is attached, so it shows the current list on first
             // draw.
             expandMsgBubble?.setItems(notifications)
             addView(msgRoot, msgRoot.getViewParams())
-            isVisible = true
+            isMsgShown = true
         }
         showTrash()
     }
@@ -37,7 +37,7 @@ fun DIService.updateBubbleExpandMsg(type: NotificationUpdateType? = null) {
         showBubbleExpandMsg()
     } else if (type.isAddOrUpdateMsg()) {
         // While the panel is visible the bubble itself is left alone and only the focus moves.
-        if (!isVisible) {
+        if (!isMsgShown) {
             updateBubble(type = type)
         }
         focusLatestMsg()
@@ -47,11 +47,11 @@ fun DIService.updateBubbleExpandMsg(type: NotificationUpdateType? = null) {
 fun DIService.hideBubbleExpandMsg() {
     ThreadUtils.runOnMain {
         val msgBinding = msgBinding ?: return@runOnMain
-        val msgRoot = msgBinding.root ?: return@runOnMain
-        if (!isVisible) return@runOnMain
+        val msgRoot = msgBinding.root
+        if (!isMsgShown) return@runOnMain
         windowManager?.apply {
             removeView(msgRoot)
-            isVisible = false
+            isMsgShown = false
         }
         hideTrash()
     }

@@ -3,17 +3,17 @@ package com.mobile.oneui.presentation.worker.service
 import app.util.ThreadUtils
 
 fun DIService.showBubbleOngoing() {
-    ThreadUtils.runOnMain() {
+    ThreadUtils.runOnMain {
         val ongoingBinding = ongoingBinding ?: return@runOnMain
-        val ongoingRoot = ongoingBinding.root ?: return@runOnMain
+        val ongoingRoot = ongoingBinding.root
         windowManager?.apply {
-            // Here the flag marks that the ongoing view is attached; a second add is skipped.
-            if (isDismissing) {
+            // A second add is skipped while the ongoing view is attached.
+            if (isOngoingShown) {
                 return@apply
             }
             ongoingBubble?.setData(ongoingItems)
             addView(ongoingRoot, ongoingRoot.getViewParams())
-            isDismissing = true
+            isOngoingShown = true
             showTrash()
         }
     }
@@ -31,7 +31,7 @@ fun DIService.updateBubbleOngoing(type: NotificationUpdateType? = null) {
         showBubbleOngoing()
     } else if (type.isAddOrUpdateOngoing()) {
         // If the panel is not attached only the bubble is updated; otherwise the list is redrawn.
-        if (!isDismissing) {
+        if (!isOngoingShown) {
             updateBubble(type = type)
         } else {
             refreshBubbleOngoing()
@@ -42,11 +42,11 @@ fun DIService.updateBubbleOngoing(type: NotificationUpdateType? = null) {
 fun DIService.hideBubbleOngoing() {
     ThreadUtils.runOnMain {
         val ongoingBinding = ongoingBinding ?: return@runOnMain
-        val ongoingRoot = ongoingBinding.root ?: return@runOnMain
-        if (!isDismissing) return@runOnMain
+        val ongoingRoot = ongoingBinding.root
+        if (!isOngoingShown) return@runOnMain
         windowManager?.apply {
             removeView(ongoingRoot)
-            isDismissing = false
+            isOngoingShown = false
         }
         hideTrash()
     }

@@ -36,12 +36,12 @@ class DINotificationService : BaseNotificationService() {
 
     override fun onCreate() {
         super.onCreate()
-        smartNotificationService = this
+        runningInstance = this
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        smartNotificationService = null
+        runningInstance = null
         scope.cancel()
     }
 
@@ -118,10 +118,10 @@ class DINotificationService : BaseNotificationService() {
          * This is set in onCreate and cleared in onDestroy, so getInstance returns null whenever
          * no service is alive.
          */
-        private var smartNotificationService: DINotificationService? = null
+        private var runningInstance: DINotificationService? = null
 
         fun getInstance(): DINotificationService? {
-            return smartNotificationService
+            return runningInstance
         }
     }
 

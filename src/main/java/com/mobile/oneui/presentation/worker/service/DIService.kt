@@ -65,11 +65,11 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
     var isInstanceAlive = false
     var scope: CoroutineScope? = null
     // One notification at a time, in the order they arrive, since all change the same lists.
-    val ioScope: CoroutineContext = Dispatchers.IO.limitedParallelism(1)
+    val serialIoDispatcher: CoroutineContext = Dispatchers.IO.limitedParallelism(1)
     var windowManager: WindowManager? = null
     var portrait = true
     var isScreenOff = false
-    var isCollapsing = false
+    var notificationScreenOff = false
 
     var smallBinding: BubbleSmallBinding? = null
     var smallBubble: BubbleSmall? = null
@@ -84,8 +84,8 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
     var isOverlayShown = false
     var isExpanded = false
     var isTrashShown = false
-    var isVisible = false
-    var isDismissing = false
+    var isMsgShown = false
+    var isOngoingShown = false
 
     val notifications: MutableList<NotifyModel.MsgModel> = ArrayList()
     val ongoingItems: MutableList<NotifyModel.OngoingModel> = ArrayList()
@@ -98,14 +98,14 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
     var bubbleX = 0
     var bubbleY = 0
     val isOnLeftSide: Boolean get() = bubbleX <= 0
-    var isMovable = true
+    var spinForward = true
 
     var isEnabled = false
-    var isSwipeEnabled = true
-    var notifyEnabled = true
-    var connected = false
-    var autoStart = false
-    var autoOpen = true
+    var alwaysShow = true
+    var deleteNotification = true
+    var notificationEnabled = false
+    var allowMove = false
+    var showWhenLock = true
     var isReceiverRegistered = false
 
     private var updateJob: Job? = null
@@ -174,15 +174,15 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
      * Inflates the overlay views and loads the settings they are drawn with. Stored sizes are in
      * dp, as the display screen sets them.
      */
-    suspend fun createViewFrom() {
+    suspend fun createViews() {
         val density = resources.displayMetrics.density
         isEnabled = dataStoreManager.appEnable.get()
-        isSwipeEnabled = dataStoreManager.alwaysShow.get()
-        autoStart = dataStoreManager.allowMove.get()
-        connected = dataStoreManager.notification.get()
-        notifyEnabled = dataStoreManager.deleteNotification.get()
-        isCollapsing = dataStoreManager.notificationScreenOff.get()
-        autoOpen = dataStoreManager.showWhenLock.get()
+        alwaysShow = dataStoreManager.alwaysShow.get()
+        allowMove = dataStoreManager.allowMove.get()
+        notificationEnabled = dataStoreManager.notification.get()
+        deleteNotification = dataStoreManager.deleteNotification.get()
+        notificationScreenOff = dataStoreManager.notificationScreenOff.get()
+        showWhenLock = dataStoreManager.showWhenLock.get()
         bubbleWidth = dataStoreManager.widthValue.get() * density
         bubbleHeight = dataStoreManager.heightValue.get() * density
         cornerRadius = dataStoreManager.roundValue.get() * density
@@ -194,8 +194,8 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
         smallBinding = small
         smallBubble = small.root
         small.root.background = rectBackground
-        small.root.supportMove = autoStart
-        small.root.supportAnimationWhenTouch = !autoStart
+        small.root.supportMove = allowMove
+        small.root.supportAnimationWhenTouch = !allowMove
         small.root.viewParams.y = bubbleY
         small.root.setOnClickListener {
             if (notifications.isNotEmpty()) updateBubbleExpandMsg(null)
@@ -342,7 +342,7 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
     override fun onDone(handled: Boolean) {
         // With automatic deletion, a message the user acted on leaves as dismiss does.
         val index = expandMsgBubble?.curPos ?: 0
-        if (handled && notifyEnabled && index in notifications.indices) {
+        if (handled && deleteNotification && index in notifications.indices) {
             DIServiceDismissNotificationTask(this, index)()
         }
         hideBubbleExpandMsg()
@@ -385,14 +385,14 @@ class DIService : BaseAccessibilityService(), BubbleListener, BubbleActionListen
          * Shows the active status item in the pill, then after a while lets the pill return to
          * what it showed.
          */
-        fun addInstantBubbleOf(context: DIService) {
-            context.updateBubble(NotificationUpdateType.ADD_INSTANT)
-            context.instantJob?.cancel()
+        fun addInstantBubbleOf(service: DIService) {
+            service.updateBubble(NotificationUpdateType.ADD_INSTANT)
+            service.instantJob?.cancel()
             val restore = {
-                context.activeNotification = null
-                context.updateBubble()
+                service.activeNotification = null
+                service.updateBubble()
             }
-            context.instantJob = context.scope?.launch { StartShowNotificationJob(restore)(this) }
+            service.instantJob = service.scope?.launch { StartShowNotificationJob(restore)(this) }
         }
     }
 }

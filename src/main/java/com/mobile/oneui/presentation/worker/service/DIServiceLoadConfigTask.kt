@@ -4,8 +4,8 @@ class DIServiceLoadConfigTask(private val service: DIService) {
 
     suspend operator fun invoke() {
         // Views are built before any bubble is shown or reset.
-        service.createViewFrom()
-        if (service.isSwipeEnabled) service.showBubble()
+        service.createViews()
+        if (service.alwaysShow) service.showBubble()
         else if (service.hasPending()) service.resetBubbles()
     }
 

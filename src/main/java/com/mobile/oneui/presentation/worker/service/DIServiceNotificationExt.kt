@@ -12,44 +12,44 @@ import app.util.getAppIcon
 
 fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationModel) {
     // Events are dropped only while collapsing with the screen off.
-    if (isCollapsing && isScreenOff) {
+    if (notificationScreenOff && isScreenOff) {
         return
     }
 
-    scope?.launch(ioScope) {
+    scope?.launch(serialIoDispatcher) {
         var resultType = NotificationUpdateType.NONE
-        val notification = notificationModel.sbn
+        val sbn = notificationModel.sbn
         val notificationTitle =
-            notification.notification?.extras?.getCharSequence(Notification.EXTRA_TITLE, "")
+            sbn.notification?.extras?.getCharSequence(Notification.EXTRA_TITLE, "")
                 ?.toString() ?: ""
         val notificationText =
-            notification.notification?.extras?.getCharSequence(Notification.EXTRA_TEXT, "")
+            sbn.notification?.extras?.getCharSequence(Notification.EXTRA_TEXT, "")
                 ?.toString() ?: ""
         // Non-ongoing notifications with neither title nor text are ignored.
-        if (notificationText.isEmpty() && notificationTitle.isEmpty() && !notification.isOngoing) {
+        if (notificationText.isEmpty() && notificationTitle.isEmpty() && !sbn.isOngoing) {
             return@launch
         }
 
         val isPost = notificationModel.isPost
-        if (notification.notification.category == Notification.CATEGORY_TRANSPORT) {
+        if (sbn.notification.category == Notification.CATEGORY_TRANSPORT) {
             if (isPost) {
-                val bitmap = notification.getNotificationIconBitmap(
+                val bitmap = sbn.getNotificationIconBitmap(
                     this@handleNotification,
-                    notification.packageName
+                    sbn.packageName
                 )
                 // A media item is kept only if a session from the same package exists and has
                 // metadata; the state is -1 when there is no playback state.
-                activeMediaSessions.firstOrNull { it.packageName == notification.packageName }
+                activeMediaSessions.firstOrNull { it.packageName == sbn.packageName }
                     ?.let { mediaController ->
                         mediaController.metadata ?: return@let
                         val ongoingModel = NotifyModel.OngoingModel(
-                            keyModel = notification.key,
+                            keyModel = sbn.key,
                             state = mediaController.playbackState?.state ?: -1,
                             icon = bitmap,
-                            contentView = notification.buildRemoteViews(this@handleNotification),
+                            contentView = sbn.buildRemoteViews(this@handleNotification),
                             category = Notification.CATEGORY_TRANSPORT,
-                            pendingIntent = notification.notification.contentIntent,
-                            pkName = notification.packageName
+                            pendingIntent = sbn.notification.contentIntent,
+                            pkName = sbn.packageName
                         )
                         // A non-playing item updates its existing entry in place; a playing one is
                         // removed and reinserted at the front.
@@ -72,21 +72,21 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationMode
                             ongoingItems.add(0, ongoingModel)
                         }
                     }
-            } else if (ongoingItems.removeIf { it.key == notification.key }) {
+            } else if (ongoingItems.removeIf { it.key == sbn.key }) {
                 resultType = NotificationUpdateType.REMOVE_ONGOING
             }
         } else if (isPost) {
-            val icon = getAppIcon(notification.packageName)
-            if (notification.isOngoing) {
+            val icon = getAppIcon(sbn.packageName)
+            if (sbn.isOngoing) {
                 val ongoingModel = NotifyModel.OngoingModel(
-                    keyModel = notification.key,
-                    category = notification.notification.category,
-                    keyGroup = notification.groupKey,
-                    contentView = notification.buildRemoteViews(this@handleNotification),
-                    color = notification.notification.color,
-                    pendingIntent = notification.notification.contentIntent,
+                    keyModel = sbn.key,
+                    category = sbn.notification.category,
+                    keyGroup = sbn.groupKey,
+                    contentView = sbn.buildRemoteViews(this@handleNotification),
+                    color = sbn.notification.color,
+                    pendingIntent = sbn.notification.contentIntent,
                     icon = icon.toBitmap(),
-                    pkName = notification.packageName,
+                    pkName = sbn.packageName,
                 )
                 ongoingItems.find { ongoingModel.key == it.key }?.apply {
                     resultType = NotificationUpdateType.UPDATE_ONGOING
@@ -103,36 +103,36 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationMode
                 }
             } else {
                 val model = NotifyModel.MsgModel(
-                    notification.key,
+                    sbn.key,
                     title = notificationTitle,
                     text = notificationText,
                     icon = icon,
-                    action = notification.notification.contentIntent,
-                    listActions = notification.notification.actions?.map { it to it.title.toString() }
+                    action = sbn.notification.contentIntent,
+                    listActions = sbn.notification.actions?.map { it to it.title.toString() }
                         ?: emptyList(),
-                    isGoing = notification.isOngoing,
-                    category = notification.notification.category,
-                    keyGroup = if (notification.isGroup) notification.groupKey else null,
-                    remoteView = notification.buildRemoteViews(this@handleNotification),
-                    pkName = notification.packageName,
-                    bigImage = notification.getPictureBitmap(this@handleNotification),
+                    isGoing = sbn.isOngoing,
+                    category = sbn.notification.category,
+                    keyGroup = if (sbn.isGroup) sbn.groupKey else null,
+                    remoteView = sbn.buildRemoteViews(this@handleNotification),
+                    pkName = sbn.packageName,
+                    bigImage = sbn.getPictureBitmap(this@handleNotification),
                     postTime = System.currentTimeMillis()
                 )
                 // The list is capped at 50: the last entry is dropped only to make room for a new
                 // key.
                 if (notifications.size >= 50) {
-                    if (notifications.none { it.key == notification.key }) {
+                    if (notifications.none { it.key == sbn.key }) {
                         notifications.removeLast()
                     }
                 }
                 val oldModel = notifications.firstOrNull {
-                    it.key == notification.key
+                    it.key == sbn.key
                 }
                 if (oldModel != null) {
                     // Message-category text is appended on a new line when the old text lacks it;
                     // other categories replace the text.
                     if (!oldModel.text.contains(notificationText) &&
-                        notification.notification.category == Notification.CATEGORY_MESSAGE
+                        sbn.notification.category == Notification.CATEGORY_MESSAGE
                     ) {
                         oldModel.text = oldModel.text + "\n" + notificationText
                     } else {
@@ -144,7 +144,7 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationMode
                     resultType = if (curMsg.key == oldModel.key) {
                         NotificationUpdateType.UPDATE_MSG
                     } else {
-                        notifications.removeIf { it.key == notification.key }
+                        notifications.removeIf { it.key == sbn.key }
                         notifications.add(0, oldModel)
                         NotificationUpdateType.ADD_MSG
                     }
@@ -154,11 +154,11 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationMode
                 }
             }
         } else {
-            if (notifications.removeIf { it.key == notification.key }) {
+            if (notifications.removeIf { it.key == sbn.key }) {
                 resultType = NotificationUpdateType.REMOVE_MSG
             }
             // When a key is in both lists, the ongoing removal wins as the result type.
-            if (ongoingItems.removeIf { it.key == notification.key }) {
+            if (ongoingItems.removeIf { it.key == sbn.key }) {
                 resultType = NotificationUpdateType.REMOVE_ONGOING
             }
         }

@@ -1,14 +1,10 @@
 package com.mobile.oneui.presentation.worker.service
 
-import app.notify.model.NotifyModel
-
 class DIServiceSelectItemTask(private val service: DIService, private val index: Int) {
 
-    /**
-     * Casts the entry to MsgModel, so any other model type at index throws.
-     */
+    /** Marks the message at index as read. */
     operator fun invoke() {
-        (service.notifications[index] as NotifyModel.MsgModel).isRead = true
+        service.notifications[index].isRead = true
     }
 
 }

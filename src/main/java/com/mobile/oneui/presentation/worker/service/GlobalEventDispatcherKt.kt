@@ -1,5 +1,6 @@
 package com.mobile.oneui.presentation.worker.service
 
+import android.accessibilityservice.AccessibilityService
 import app.notify.model.NotifyEvent
 import app.util.ThreadUtils
 import app.util.collapsePanel
@@ -14,7 +15,7 @@ fun DIService.handleGlobalEvent(
     when (event) {
         is NotifyEvent.ChangeConfigEvent -> {
             // Each event field is optional. A null field leaves that setting unchanged.
-            event.deleteNotification?.let { notifyEnabled = it }
+            event.deleteNotification?.let { deleteNotification = it }
             // Records whether any change needs a relayout, so updateBubble runs at most once for
             // this event.
             var update = false
@@ -22,15 +23,15 @@ fun DIService.handleGlobalEvent(
                 isEnabled = enable
                 if (enable) update = true else resetBubbles()
             }
-            event.notificationEnable?.let { connected = it }
+            event.notificationEnable?.let { notificationEnabled = it }
             event.showEnable?.let { enable ->
-                isSwipeEnabled = enable
+                alwaysShow = enable
                 if (!enable) hideBubble() else {
                     update = true
                 }
             }
             event.moveEnable?.let { enable ->
-                autoStart = enable
+                allowMove = enable
                 smallBubble?.supportAnimationWhenTouch = !enable
                 smallBubble?.supportMove = enable
             }
@@ -48,8 +49,8 @@ fun DIService.handleGlobalEvent(
                 update = true
                 cornerRadius = r.toFloat() * resources.displayMetrics.density
             }
-            event.screenOff?.let { on -> isCollapsing = on }
-            event.showWhenLock?.let { autoOpen = it }
+            event.screenOff?.let { on -> notificationScreenOff = on }
+            event.showWhenLock?.let { showWhenLock = it }
             // Re-registers only when the receiver is already registered. A false value changes
             // nothing here.
             event.detectBT?.let { if (it && isReceiverRegistered) {
@@ -58,7 +59,7 @@ fun DIService.handleGlobalEvent(
             } }
             // No relayout happens while the app is disabled or the bubble is switched off, because
             // showing it would re-add the overlay.
-            val shouldUpdate = update && isEnabled && isSwipeEnabled
+            val shouldUpdate = update && isEnabled && alwaysShow
             if (shouldUpdate) updateBubble()
         }
 
@@ -75,16 +76,14 @@ fun DIService.runGlobalAction(
 ) {
     ThreadUtils.runOnMain {
         when (action) {
-            1 -> performGlobalAction(1)
-            2 -> performGlobalAction(2)
-            3 -> performGlobalAction(3)
+            1 -> performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK)
+            2 -> performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME)
+            3 -> performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS)
             4 -> expandPanel(this)
             5 -> collapsePanel(this)
             6 -> clearAll()
-            // Action codes 7 and 8 are passed on as global action ids 8 and 9, not as the same
-            // numbers.
-            7 -> performGlobalAction(8)
-            8 -> performGlobalAction(9)
+            7 -> performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN)
+            8 -> performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT)
             9 -> lockScreen(this)
             else -> Timber.d("$logTag  do nothing")
         }

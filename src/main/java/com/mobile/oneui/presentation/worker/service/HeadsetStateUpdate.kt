@@ -16,7 +16,7 @@ internal class HeadsetStateUpdate(
         val state = intent.getIntExtra("state", -1)
         if (state >= 0) {
             val headset = service.getString(R.string.headset)
-            val key = headset + if (state == 1) {
+            val label = headset + if (state == 1) {
                 " " + service.getString(R.string.plugged)
             } else {
                 " " + service.getString(R.string.unplugged)
@@ -26,12 +26,12 @@ internal class HeadsetStateUpdate(
             service.setActiveNotification(
                 NotifyModel.InstantModel(
                     keyModel = "HEADSET",
-                    name = key,
+                    name = label,
                     value = state
                 )
             )
 
-            DIService.addInstantBubbleOf(context = service)
+            DIService.addInstantBubbleOf(service = service)
         }
     }
 }

@@ -65,8 +65,8 @@ fun StatusBarNotification.getNotificationIconBitmap(context: Context, packageNam
 }
 
 fun StatusBarNotification.isMessagingApp(): Boolean {
-    val packageNAme = this.packageName
-    return packageNAme == "org.telegram.messenger" || packageNAme == "com.skype.raider" || packageNAme == "com.whatsapp"
+    val pkg = this.packageName
+    return pkg == "org.telegram.messenger" || pkg == "com.skype.raider" || pkg == "com.whatsapp"
 }
 
 /**

@@ -8,7 +8,7 @@ internal class ServiceConnectedCollector(
     /**
      * Forwards each collected event unchanged to the shared global handler.
      */
-    suspend operator fun invoke(flowValue: NotifyEvent) {
-        service.handleGlobalEvent(flowValue)
+    suspend operator fun invoke(event: NotifyEvent) {
+        service.handleGlobalEvent(event)
     }
 }

@@ -6,7 +6,7 @@ fun DIService.showTrash() {
     if (!isInstanceAlive) return
     ThreadUtils.runOnMain {
         val binding = trashBinding ?: return@runOnMain
-        val root = binding.root ?: return@runOnMain
+        val root = binding.root
         windowManager?.let { wm ->
             if (!isTrashShown) {
                 wm.addView(root, root.viewParams)
@@ -19,7 +19,7 @@ fun DIService.showTrash() {
 fun DIService.hideTrash() {
     ThreadUtils.runOnMain {
         val trash = trashBinding ?: return@runOnMain
-        val view = trash.root ?: return@runOnMain
+        val view = trash.root
         if (isTrashShown) {
             // The flag is cleared only when a window manager exists, so without one the view still
             // counts as shown.

@@ -13,7 +13,7 @@ internal class WifiStateUpdate(
     suspend operator fun invoke() {
         // Waits before reading so the bubble follows the change settling.
         delay(1000)
-        val extWifiStateFinal = intent.getIntExtra(
+        val wifiState = intent.getIntExtra(
             WifiManager.EXTRA_WIFI_STATE,
             WifiManager.WIFI_STATE_UNKNOWN
         )
@@ -21,7 +21,7 @@ internal class WifiStateUpdate(
         val wifi = service.getString(R.string.wifi)
         // Disabled, disabling and unknown all read as disconnected; enabling and enabled fall to
         // the other label.
-        val key = when (extWifiStateFinal) {
+        val label = when (wifiState) {
             WifiManager.WIFI_STATE_DISABLED, WifiManager.WIFI_STATE_DISABLING, WifiManager.WIFI_STATE_UNKNOWN -> {
                 "$wifi ${service.getString(R.string.disconnected)}"
             }
@@ -34,10 +34,10 @@ internal class WifiStateUpdate(
         // The raw WifiManager state constant is passed as percent.
         service.setActiveNotification(
             NotifyModel.InstantModel(
-                keyModel = "WIFI", name = key, value = extWifiStateFinal
+                keyModel = "WIFI", name = label, value = wifiState
             )
         )
 
-        DIService.addInstantBubbleOf(context = service)
+        DIService.addInstantBubbleOf(service = service)
     }
 }

@@ -48,12 +48,12 @@ class DIServiceTest {
         OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(appEnable = false)
         waitUntil { !service.isEnabled }
         OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(showEnable = true)
-        waitUntil { service.isSwipeEnabled }
+        waitUntil { service.alwaysShow }
         assertFalse(service.isOverlayShown)
 
         // Turning the app back on with the pill switched off does not re-add it, even with something pending.
         OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(showEnable = false)
-        waitUntil { !service.isSwipeEnabled }
+        waitUntil { !service.alwaysShow }
         service.setActiveNotification(NotifyModel.InstantModel("wifi", "Wi-Fi", 1))
         OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(appEnable = true)
         waitUntil { service.isEnabled }
@@ -74,7 +74,7 @@ class DIServiceTest {
         waitUntil { service.isOverlayShown }
 
         OneApp.instance.getStateFlow().value = NotifyEvent.ChangeConfigEvent(showWhenLock = true)
-        waitUntil { service.autoOpen }
+        waitUntil { service.showWhenLock }
         keyguard.setIsDeviceLocked(true)
         context.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         idleFor(100)
@@ -119,7 +119,7 @@ class DIServiceTest {
         waitUntil { shadowOf(service).globalActionsPerformed == listOf(GLOBAL_ACTION_BACK, GLOBAL_ACTION_HOME) }
 
         drag(pill, 0f, 200f)
-        waitUntil { !service.isMovable }
+        waitUntil { !service.spinForward }
         idleFor(4100)
         assertEquals(1800f, pill.rotation)
     }

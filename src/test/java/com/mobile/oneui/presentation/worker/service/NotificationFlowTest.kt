@@ -115,11 +115,11 @@ class NotificationFlowTest {
         assertTrue(service.smallBinding!!.msgLayout.isVisible)
 
         service.smallBubble!!.performClick()
-        waitUntil { service.isDismissing && service.isTrashShown }
+        waitUntil { service.isOngoingShown && service.isTrashShown }
         val list = service.ongoingBinding!!.recyclerView
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { !service.isDismissing && !service.isTrashShown }
+        waitUntil { !service.isOngoingShown && !service.isTrashShown }
     }
 
     @Test
@@ -150,7 +150,7 @@ class NotificationFlowTest {
         card.avatar.performClick()
         val sent = shadowOf(context as android.app.Application).broadcastIntents.map { it.action }
         assertTrue("open9" in sent)
-        waitUntil { !service.isDismissing }
+        waitUntil { !service.isOngoingShown }
     }
 
     @Test
@@ -165,7 +165,7 @@ class NotificationFlowTest {
         waitUntil { service.notifications.size == 1 }
 
         service.smallBubble!!.performClick()
-        waitUntil { service.isVisible && service.isTrashShown }
+        waitUntil { service.isMsgShown && service.isTrashShown }
         val list = service.msgBinding!!.recyclerView
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         var page = BubbleMsgContentBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -178,13 +178,13 @@ class NotificationFlowTest {
         page.actionSend.performClick()
         val sent = shadowOf(context as android.app.Application).broadcastIntents.last { it.action == "reply" }
         assertEquals("ok", RemoteInput.getResultsFromIntent(sent)!!.getCharSequence("answer").toString())
-        waitUntil { !service.isVisible && !service.isTrashShown }
+        waitUntil { !service.isMsgShown && !service.isTrashShown }
 
         service.smallBubble!!.performClick()
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         page = BubbleMsgContentBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
         page.actionClean.performClick()
-        waitUntil { service.notifications.isEmpty() && !service.isVisible }
+        waitUntil { service.notifications.isEmpty() && !service.isMsgShown }
         assertEquals(0, listener.activeNotifications.size)
     }
 
@@ -204,10 +204,10 @@ class NotificationFlowTest {
         }
 
         page().actionUnread.performClick()
-        waitUntil { !service.isVisible }
+        waitUntil { !service.isMsgShown }
         assertEquals(1, service.notifications.size)
         page().avatar.performClick()
-        waitUntil { service.notifications.isEmpty() && !service.isVisible }
+        waitUntil { service.notifications.isEmpty() && !service.isMsgShown }
         assertEquals(0, listener.activeNotifications.size)
     }
 
@@ -217,7 +217,7 @@ class NotificationFlowTest {
         listener().onNotificationPosted(sbn(3, "Bob", "Hi"))
         waitUntil { service.notifications.size == 1 }
         service.smallBubble!!.performClick()
-        waitUntil { service.isVisible && service.isTrashShown }
+        waitUntil { service.isMsgShown && service.isTrashShown }
         service.smallBubble!!.performLongClick()
         waitUntil { service.isExpanded }
         service.hideBubbleExpandMsg()

@@ -28,7 +28,7 @@ public final class BlockNotificationFragmentBinding implements ViewBinding {
   public final AppBarMenuBinding appBarCollapse;
 
   @NonNull
-  public final FloatingActionButton addAppButton;
+  public final FloatingActionButton btnAddApp;
 
   @NonNull
   public final AppCompatTextView guideSelectApps;
@@ -43,12 +43,12 @@ public final class BlockNotificationFragmentBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private BlockNotificationFragmentBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppBarMenuBinding appBar, @NonNull FloatingActionButton addAppButton,
+      @NonNull AppBarMenuBinding appBarCollapse, @NonNull FloatingActionButton btnAddApp,
       @NonNull AppCompatTextView guideSelectApps, @NonNull SpinKitView loadingView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.appBarCollapse = appBar;
-    this.addAppButton = addAppButton;
+    this.appBarCollapse = appBarCollapse;
+    this.btnAddApp = btnAddApp;
     this.guideSelectApps = guideSelectApps;
     this.loadingView = loadingView;
     this.coordinatorLayout = coordinatorLayout;
@@ -86,13 +86,11 @@ public final class BlockNotificationFragmentBinding implements ViewBinding {
       if (appBarCollapse == null) {
         break missingId;
       }
-      AppBarMenuBinding binding_appBar = AppBarMenuBinding.bind(appBarCollapse);
+      AppBarMenuBinding binding_appBarCollapse = AppBarMenuBinding.bind(appBarCollapse);
 
-      // The field addAppButton is bound from the id btnAddApp; the layout id, not the field name,
-      // must match.
       id = R.id.btnAddApp;
-      FloatingActionButton addAppButton = ViewBindings.findChildViewById(rootView, id);
-      if (addAppButton == null) {
+      FloatingActionButton btnAddApp = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddApp == null) {
         break missingId;
       }
 
@@ -118,8 +116,8 @@ public final class BlockNotificationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BlockNotificationFragmentBinding((CoordinatorLayout) rootView, binding_appBar,
-          addAppButton, guideSelectApps, loadingView, coordinatorLayout, recyclerView);
+      return new BlockNotificationFragmentBinding((CoordinatorLayout) rootView, binding_appBarCollapse,
+          btnAddApp, guideSelectApps, loadingView, coordinatorLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,7 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.loadAllConfig(this@OneUIActivity)
+        viewModel.loadAllConfig(this)
         viewModel.queryProducts()
 
         val navView: BottomNavigationView = binding.navView
@@ -44,7 +44,7 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
         navController.addOnDestinationChangedListener { _: NavController, destination: NavDestination, _: Bundle? ->
             val isTopLevelDestination = topLevelDestinationIds.contains(destination.id)
             binding.navView.visibility =
-                if ((isTopLevelDestination && topLevelDestinationIds.size > 1)) View.VISIBLE else View.GONE
+                if (isTopLevelDestination && topLevelDestinationIds.size > 1) View.VISIBLE else View.GONE
             // Runs before currentDestination is replaced, so the "from" part names the previous
             // destination and is null on the first change.
             Timber.d("ad_tag go " + destination.label + " from  " + currentDestination?.label)
@@ -59,7 +59,7 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
 
     override fun onResume() {
         super.onResume()
-        if (canShowReview(this@OneUIActivity)) {
+        if (canShowReview(this)) {
             handleReview()
         }
     }
@@ -67,10 +67,9 @@ class OneUIActivity : BaseFKActivity<ActivityOneUiBinding>(ActivityOneUiBinding:
 
     fun askReview() {
         // Runs in lifecycleScope, so the dialog is not shown if the activity is already destroyed.
-        this.lifecycleScope.launch {
-            val fm = this@OneUIActivity.supportFragmentManager
+        lifecycleScope.launch {
             RatingDialog.newInstance()
-                .show(fm, "ReviewDialogFragment")
+                .show(supportFragmentManager, "ReviewDialogFragment")
         }
 
     }

@@ -15,7 +15,7 @@ import model.RadioOption
 class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentBinding::inflate) {
 
     @Inject
-    lateinit var viewModelFactory: Presenter
+    lateinit var presenter: Presenter
 
     private val activityViewModel: OneUIViewModel by activityViewModels()
     private val actionViewModel: ActionViewModel by viewModels()
@@ -24,9 +24,9 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
     private fun showSwipeAction(isLeft: Boolean) {
         // Reads the stored action for the chosen side, then lets the user pick a new one
         actionViewModel.execute({
-            // The left swipe is stored in selectedIndex and the right swipe in selectedCount, so
-            // the dialog opens with that side's current choice.
-            if (isLeft) actionViewModel.selectedIndex.get() else actionViewModel.selectedCount.get()
+            // The left swipe is stored in swipeLeftAction and the right swipe in swipeRightAction,
+            // so the dialog opens with that side's current choice.
+            if (isLeft) actionViewModel.swipeLeftAction.get() else actionViewModel.swipeRightAction.get()
         }) { selectedIndex ->
             val actionLabel = getString(if (isLeft) R.string.swipe_left else R.string.swipe_right)
 
@@ -45,21 +45,21 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
                     // Writes only the side that opened the dialog; the screen label updates
                     // through the flow observers in initObserver, not here.
                     if (isLeft) {
-                        actionViewModel.selectedIndex.set(option.index)
+                        actionViewModel.swipeLeftAction.set(option.index)
                     } else {
-                        actionViewModel.selectedCount.set(option.index)
+                        actionViewModel.swipeRightAction.set(option.index)
                     }
                 }
             }.show(parentFragmentManager, "GroupRadioDialog")
         }
     }
 
-    private fun onToggleLeftClick(view: View) {
+    private fun onLongTouchClick(view: View) {
         actionViewModel.launch {
             // Read and write run in one IO coroutine, so two quick taps can each read the same
             // value and leave the switch unchanged.
-            val current = actionViewModel.enabledState.get()
-            actionViewModel.enabledState.set(!current)
+            val current = actionViewModel.longTouchEnabled.get()
+            actionViewModel.longTouchEnabled.set(!current)
         }
     }
 
@@ -71,10 +71,10 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
         showSwipeAction(false)
     }
 
-    private fun onToggleRightClick(view: View) {
+    private fun onPinwheelTouchClick(view: View) {
         actionViewModel.launch {
-            val current = actionViewModel.visibleState.get()
-            actionViewModel.visibleState.set(!current)
+            val current = actionViewModel.pinwheelTouchEnabled.get()
+            actionViewModel.pinwheelTouchEnabled.set(!current)
         }
     }
 
@@ -82,9 +82,9 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
         super.initListener()
 
         // The whole row is clickable rather than just the switch; the switch state comes only from
-        // enabledState, never from the tap.
+        // longTouchEnabled, never from the tap.
         binding.longTouchLayout.setOnClickListener { view: View ->
-            onToggleLeftClick(
+            onLongTouchClick(
                 view
             )
         }
@@ -102,7 +102,7 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
         }
 
         binding.pinwheelTouchLayout.setOnClickListener { view: View ->
-            onToggleRightClick(
+            onPinwheelTouchClick(
                 view
             )
         }
@@ -119,26 +119,26 @@ class ActionFragment : HiltActionFragment<ActionFragmentBinding>(ActionFragmentB
         runRepeatWhenStarted {
             // collectLatest drops a pending update when a newer value arrives, so the switch
             // always shows the latest stored state.
-            actionViewModel.enabledState.asFlow().collectLatest { checked ->
+            actionViewModel.longTouchEnabled.asFlow().collectLatest { checked ->
                 binding.longTouchSwitch.isChecked = checked
             }
         }
 
         runRepeatWhenStarted {
-            actionViewModel.visibleState.asFlow().collectLatest { checked ->
+            actionViewModel.pinwheelTouchEnabled.asFlow().collectLatest { checked ->
                 binding.pinwheelTouchSwitch.isChecked = checked
             }
         }
 
         runRepeatWhenStarted {
-            actionViewModel.selectedIndex.asFlow().collectLatest { index ->
+            actionViewModel.swipeLeftAction.asFlow().collectLatest { index ->
                 binding.swipeLeftValue.text = listActions[index]
             }
         }
 
         runRepeatWhenStarted {
-            actionViewModel.selectedCount.asFlow().collectLatest { count ->
-                binding.swipeRightValue.text = listActions[count]
+            actionViewModel.swipeRightAction.asFlow().collectLatest { index ->
+                binding.swipeRightValue.text = listActions[index]
             }
         }
 

@@ -8,6 +8,6 @@ public final class ActionFragmentInjector {
    * package.
    */
   public static void injectPresenter(ActionFragment instance, Presenter presenter) {
-    instance.viewModelFactory = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -15,12 +15,8 @@ class ActionViewModel @Inject constructor(
     private val dataStoreManager: AppSettings) : BaseViewModel(io) {
 
 
-    /**
-     * Each property exposes the settings store's own value under a screen-specific name, so reads
-     * and writes go straight to AppSettings with no copy held here.
-     */
-    val enabledState = dataStoreManager.longTouchDs
-    val selectedIndex = dataStoreManager.swipeLeftDs
-    val selectedCount = dataStoreManager.swipeRightDs
-    val visibleState = dataStoreManager.pinwheelTouchDs
+    val longTouchEnabled = dataStoreManager.longTouchDs
+    val swipeLeftAction = dataStoreManager.swipeLeftDs
+    val swipeRightAction = dataStoreManager.swipeRightDs
+    val pinwheelTouchEnabled = dataStoreManager.pinwheelTouchDs
 }

@@ -23,8 +23,8 @@ class DashboardFragment : HiltDashboardFragment<DashboardFragmentBinding>(Dashbo
         super.initListener()
         binding.turnOnLayout.setOnClickListener {
             runIO {
-                val enabled = !viewModel.hintVisible.get()
-                viewModel.hintVisible.set(enabled)
+                val enabled = !viewModel.appEnabled.get()
+                viewModel.appEnabled.set(enabled)
                 listener.onEvent(NotifyEvent.ChangeConfigEvent(appEnable = enabled))
             }
         }
@@ -39,7 +39,7 @@ class DashboardFragment : HiltDashboardFragment<DashboardFragmentBinding>(Dashbo
     override fun initObserver() {
         super.initObserver()
         runRepeatWhenStarted {
-            viewModel.hintVisible.asFlow().collectLatest { binding.turnOnSwitch.isChecked = it }
+            viewModel.appEnabled.asFlow().collectLatest { binding.turnOnSwitch.isChecked = it }
         }
     }
 

@@ -17,14 +17,14 @@ import ui.base.BaseViewModel
 open class DashboardViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val io: CoroutineDispatcher,
-    private val packageRepository: UsageRepository,
+    private val usageRepository: UsageRepository,
     private val dataStoreManager: AppSettings
 ) : BaseViewModel() {
 
     /**
-     * These names differ from the settings keys they read; callers see the key's value unchanged.
+     * tutorialVisible differs from the settings key it reads; callers see the key's value unchanged.
      */
-    val hintVisible = dataStoreManager.appEnable
+    val appEnabled = dataStoreManager.appEnable
     val tutorialVisible = dataStoreManager.premium
 
 }

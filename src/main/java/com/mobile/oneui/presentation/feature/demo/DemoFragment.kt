@@ -12,10 +12,9 @@ class DemoFragment : HiltDemoFragment<DemoFragmentBinding>(DemoFragmentBinding::
     val adapter by lazy {
         BindingListAdapter<String>(
             listOf(BubbleMsgContentBinding::inflate),
-            { oi, ni -> oi == ni },
+            { old, new -> old == new },
             { vb, item, position ->
                 // The bubble layout shows static content, so nothing is bound per item.
-                val itemBinding = vb as BubbleMsgContentBinding
             }
         )
     }

@@ -18,5 +18,5 @@ class DemoViewModel @Inject constructor(
     /**
      * Private and unread here, so nothing outside this class can observe this setting through it.
      */
-    private val enabledFlow = dataStoreManager.longTouchDs
+    private val longTouchEnabled = dataStoreManager.longTouchDs
 }

@@ -48,8 +48,8 @@ class DisplayFragment :
 
         binding.allowMovementLayout.setOnClickListener {
             runIO {
-                val current = viewModel.autoBrightnessEnabled.get()
-                viewModel.autoBrightnessEnabled.set(!current)
+                val current = viewModel.allowMove.get()
+                viewModel.allowMove.set(!current)
                 // The event carries the inverted value that was just stored, so the listener and
                 // the stored state stay in agreement.
                 listener.onEvent(NotifyEvent.ChangeConfigEvent(moveEnable = !current))
@@ -58,7 +58,7 @@ class DisplayFragment :
 
         binding.displayModeLayout.setOnClickListener {
             runOnUI {
-                val current = viewModel.darkModeEnabled.get()
+                val current = viewModel.alwaysShow.get()
                 SelectionDialog.create(
                     title = getString(R.string.display_mode),
                     list = listOf(
@@ -70,7 +70,7 @@ class DisplayFragment :
                         runIO {
                             // Only key 0 enables the setting, so a dialog that gains more options
                             // would turn every option but the first into false.
-                            viewModel.darkModeEnabled.set(it.index == 0)
+                            viewModel.alwaysShow.set(it.index == 0)
                             listener.onEvent(NotifyEvent.ChangeConfigEvent(showEnable = it.index == 0))
                         }
                     }
@@ -80,7 +80,7 @@ class DisplayFragment :
 
         binding.showWhenLockLayout.setOnClickListener {
             runOnUI {
-                val current = viewModel.wakeOnNotification.get()
+                val current = viewModel.showWhenLock.get()
                 SelectionDialog.create(
                     title = getString(R.string.show_when_lock),
                     list = listOf(
@@ -89,7 +89,7 @@ class DisplayFragment :
                     ).mapIndexed { index, s -> RadioOption(s, index) }.toMutableList(),
                     selectedIndex = if (current) 0 else 1,
                     onItemSelected = {
-                        runIO { viewModel.wakeOnNotification.set(it.index == 0) ; listener.onEvent(NotifyEvent.ChangeConfigEvent(showWhenLock = it.index == 0)) }
+                        runIO { viewModel.showWhenLock.set(it.index == 0) ; listener.onEvent(NotifyEvent.ChangeConfigEvent(showWhenLock = it.index == 0)) }
                     }
                 ).show(parentFragmentManager, "GroupRadioDialog")
             }
@@ -102,7 +102,7 @@ class DisplayFragment :
 
         binding.widthDecrease.setOnClickListener {
             runIO {
-                val current = viewModel.screenTimeout.get()
+                val current = viewModel.widthValue.get()
                 // Stepping stops at the resource minimum, so pressing decrease at the lower bound
                 // does nothing rather than going below it.
                 if (current > bubbleMin) updateSeekbar(R.id.widthSeekbar, current - 1)
@@ -110,7 +110,7 @@ class DisplayFragment :
         }
         binding.widthIncrease.setOnClickListener {
             runIO {
-                val current = viewModel.screenTimeout.get()
+                val current = viewModel.widthValue.get()
                 // Stepping stops at the resource maximum; with a maximum of 40 and a current value
                 // of 40 the press is ignored.
                 if (current < bubbleMax) updateSeekbar(R.id.widthSeekbar, current + 1)
@@ -118,25 +118,25 @@ class DisplayFragment :
         }
         binding.heightIncrease.setOnClickListener {
             runIO {
-                val current = viewModel.fontScale.get()
+                val current = viewModel.heightValue.get()
                 if (current < bubbleMax) updateSeekbar(R.id.heightSeekbar, current + 1)
             }
         }
         binding.heightDecrease.setOnClickListener {
             runIO {
-                val current = viewModel.fontScale.get()
+                val current = viewModel.heightValue.get()
                 if (current > bubbleMin) updateSeekbar(R.id.heightSeekbar, current - 1)
             }
         }
         binding.roundIncrease.setOnClickListener {
             runIO {
-                val current = viewModel.brightnessLevel.get()
+                val current = viewModel.roundValue.get()
                 if (current < bubbleMax) updateSeekbar(R.id.roundSeekbar, current + 1)
             }
         }
         binding.roundDecrease.setOnClickListener {
             runIO {
-                val current = viewModel.brightnessLevel.get()
+                val current = viewModel.roundValue.get()
                 if (current > bubbleMin) updateSeekbar(R.id.roundSeekbar, current - 1)
             }
         }
@@ -147,23 +147,23 @@ class DisplayFragment :
         // Each collector runs only while the view is started and restarts on return, so the shown
         // values are refreshed from the stored state.
         runRepeatWhenStarted {
-            viewModel.wakeOnNotification.asFlow().collectLatest {
+            viewModel.showWhenLock.asFlow().collectLatest {
                 binding.showWhenLockValue.text = getString(if(it) R.string.on else R.string.off)
             }
         }
         runRepeatWhenStarted {
-            viewModel.autoBrightnessEnabled.asFlow().collectLatest {
+            viewModel.allowMove.asFlow().collectLatest {
                 binding.allowSwitch.isChecked = it
             }
         }
         runRepeatWhenStarted {
-            viewModel.darkModeEnabled.asFlow().collectLatest {
+            viewModel.alwaysShow.asFlow().collectLatest {
                 binding.alwaysShowValue.text = if(it) getString(R.string.always_show) else
                     getString(R.string.has_notification)
             }
         }
         runRepeatWhenStarted {
-            viewModel.screenTimeout.asFlow().collectLatest {
+            viewModel.widthValue.asFlow().collectLatest {
                 binding.widthValue.text = it.toString()
                 // Updating progress here raises onRangeChanged with isFromUser false, which the
                 // listener skips.
@@ -171,13 +171,13 @@ class DisplayFragment :
             }
         }
         runRepeatWhenStarted {
-            viewModel.fontScale.asFlow().collectLatest {
+            viewModel.heightValue.asFlow().collectLatest {
                 binding.heightValue.text = it.toString()
                 binding.heightSeekbar.setProgress(it.toFloat())
             }
         }
         runRepeatWhenStarted {
-            viewModel.brightnessLevel.asFlow().collectLatest {
+            viewModel.roundValue.asFlow().collectLatest {
                 binding.roundValue.text = it.toString()
                 binding.roundSeekbar.setProgress(it.toFloat())
             }
@@ -195,15 +195,15 @@ class DisplayFragment :
         // stored setting sees the new value.
         when(viewId) {
             R.id.widthSeekbar -> {
-                viewModel.screenTimeout.set(value)
+                viewModel.widthValue.set(value)
                 listener.onEvent(NotifyEvent.ChangeConfigEvent(smallW = value.toFloat()))
             }
             R.id.heightSeekbar -> {
-                viewModel.fontScale.set(value)
+                viewModel.heightValue.set(value)
                 listener.onEvent(NotifyEvent.ChangeConfigEvent(smallH = value.toFloat()))
             }
             R.id.roundSeekbar -> {
-                viewModel.brightnessLevel.set(value)
+                viewModel.roundValue.set(value)
                 listener.onEvent(NotifyEvent.ChangeConfigEvent(smallR = value.toFloat()))
             }
         }

@@ -15,14 +15,10 @@ class DisplayViewModel @Inject constructor(
     private val dataStoreManager: AppSettings
 ) : BaseViewModel(io) {
 
-    /**
-     * Each screen field reads a setting key of a different name; renaming either side changes
-     * which stored value the screen shows.
-     */
-    val autoBrightnessEnabled = dataStoreManager.allowMove
-    val darkModeEnabled = dataStoreManager.alwaysShow
-    val screenTimeout = dataStoreManager.widthValue
-    val fontScale = dataStoreManager.heightValue
-    val wakeOnNotification = dataStoreManager.showWhenLock
-    val brightnessLevel = dataStoreManager.roundValue
+    val allowMove = dataStoreManager.allowMove
+    val alwaysShow = dataStoreManager.alwaysShow
+    val widthValue = dataStoreManager.widthValue
+    val heightValue = dataStoreManager.heightValue
+    val showWhenLock = dataStoreManager.showWhenLock
+    val roundValue = dataStoreManager.roundValue
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
  * The defaults give the no-argument constructor that recreation needs; a recreated dialog shows
  * the generic message and its buttons only close it.
  */
-class BlockAppDialogFragment(private val pkName: String = "", private val onDismiss: (Boolean) -> Unit = {}) :
+class BlockAppDialogFragment(private val pkName: String = "", private val onResult: (Boolean) -> Unit = {}) :
     HiltNotificationBaseFragment<AskWithAdDialogBinding>(AskWithAdDialogBinding::inflate) {
     override fun onDestroyView() {
         super.onDestroyView()
@@ -40,12 +40,12 @@ class BlockAppDialogFragment(private val pkName: String = "", private val onDism
         // closing.
         binding.btnOk.setOnClickListener {
             dismiss()
-            onDismiss(true)
+            onResult(true)
         }
 
         binding.btnCancel.setOnClickListener {
             dismiss()
-            onDismiss(false)
+            onResult(false)
         }
     }
 

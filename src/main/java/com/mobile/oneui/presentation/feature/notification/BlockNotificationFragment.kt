@@ -22,7 +22,7 @@ class BlockNotificationFragment :
     ) {
 
     @Inject
-    lateinit var viewBindingFactory: Presenter
+    lateinit var presenter: Presenter
 
     private val viewModel: BlockNotificationViewModel by viewModels()
 
@@ -36,12 +36,12 @@ class BlockNotificationFragment :
             areItemsTheSame = { a, b -> a == b },
             areContentsTheSame = { a, b -> a == b },
             onBind = { vb, item, _ ->
-                val b = vb as RowExceptionBinding
-                b.appName.text = requireContext().getAppLabel(item.packageName)
-                b.appIcon.setImageDrawable(
+                val rowBinding = vb as RowExceptionBinding
+                rowBinding.appName.text = requireContext().getAppLabel(item.packageName)
+                rowBinding.appIcon.setImageDrawable(
                     requireContext().getAppIcon(item.packageName),
                 )
-                b.removeButton.setOnClickListener { viewModel.removeException(item) }
+                rowBinding.removeButton.setOnClickListener { viewModel.removeException(item) }
             },
         )
     }
@@ -67,7 +67,7 @@ class BlockNotificationFragment :
 
     override fun initListener() {
         super.initListener()
-        binding.addAppButton.setOnClickListener {
+        binding.btnAddApp.setOnClickListener {
             // Non-premium users are offered an upgrade before picking apps.
             viewModel.execute({ viewModel.premiumState.get() }) { premium ->
                 if (premium) {

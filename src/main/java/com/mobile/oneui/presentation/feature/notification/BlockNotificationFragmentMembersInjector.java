@@ -3,10 +3,8 @@ package com.mobile.oneui.presentation.feature.notification;
 import app.presenter.Presenter;
 
 public final class BlockNotificationFragmentMembersInjector {
-    /**
-     * Stores the factory in the viewBindingFactory field, whatever that field's name suggests.
-     */
+    /** Stores the presenter in the fragment's field. */
     public static void injectPresenter(BlockNotificationFragment instance, Presenter presenter) {
-        instance.viewBindingFactory = presenter;
+        instance.presenter = presenter;
     }
 }

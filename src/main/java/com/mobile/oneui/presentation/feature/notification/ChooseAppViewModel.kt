@@ -35,18 +35,18 @@ class ChooseAppViewModel(
         // Only packages with a launch intent survive, so background services and libraries without
         // a launcher entry never appear.
         val packages = pm.getInstalledApplications(PackageManager.GET_META_DATA)
-            .filter { packageInfo ->
-                pm.getLaunchIntentForPackage(packageInfo.packageName) != null && packageInfo.packageName != context.packageName
-                        && packageInfo.packageName !in exceptionPkNames
-            }.map { packageInfo ->
-                ChooseAppModel(packageInfo.packageName, packageInfo.loadLabel(pm).toString(), false)
+            .filter { appInfo ->
+                pm.getLaunchIntentForPackage(appInfo.packageName) != null && appInfo.packageName != context.packageName
+                        && appInfo.packageName !in exceptionPkNames
+            }.map { appInfo ->
+                ChooseAppModel(appInfo.packageName, appInfo.loadLabel(pm).toString(), false)
             }.sortedBy { it.name }
         emit(packages)
     }.flowOn(ioDispatcher)
 
-    fun saveException(map: List<ExceptionEntry>) {
+    fun saveException(entries: List<ExceptionEntry>) {
         viewModelScope.launch(ioDispatcher) {
-            exceptionRepository.saveExceptions(map)
+            exceptionRepository.saveExceptions(entries)
             // Emitted only after saveExceptions returns; if saving throws, no completion signal is
             // sent.
             saveCompleted.emit(true)

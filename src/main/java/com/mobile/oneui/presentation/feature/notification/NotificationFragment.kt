@@ -82,7 +82,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
         }
     }
 
-    private fun onGroupClick(v: View) {
+    private fun onHideNotificationClick(v: View) {
         runOnUI {
             val dialog = SelectionDialog.create(
                 title = getString(R.string.delete_notification),
@@ -104,7 +104,7 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
         navigate(R.id.blockNotificationFragment)
     }
 
-    private fun onSilentClick(v: View) {
+    private fun onScreenOffClick(v: View) {
         notificationViewModel.launch {
             // Reads and writes in the same coroutine so the dispatched event carries the same
             // value that was stored.
@@ -117,8 +117,8 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
     /**
      * A denied permission leaves the stored setting unchanged.
      */
-    private fun onBluetoothPermissionResult(ok: Boolean) {
-        if (ok) runIO {
+    private fun onBluetoothPermissionResult(granted: Boolean) {
+        if (granted) runIO {
             notificationViewModel.showBtBattery.set(true)
             listener.onEvent(NotifyEvent.ChangeConfigEvent(detectBT = true))
         }
@@ -193,9 +193,9 @@ class NotificationFragment : HiltNotificationFragment<NotificationFragmentBindin
         binding.apply {
             turnOnNotificationLayout.setOnClickListener(::onNotificationToggle)
             showBTBatteryLayout.setOnClickListener(::onBluetoothToggle)
-            hideNotificationLayout.setOnClickListener(::onGroupClick)
+            hideNotificationLayout.setOnClickListener(::onHideNotificationClick)
             blockNotificationLayout.setOnClickListener(::onBlockClick)
-            screenOffLayout.setOnClickListener(::onSilentClick)
+            screenOffLayout.setOnClickListener(::onScreenOffClick)
         }
     }
 

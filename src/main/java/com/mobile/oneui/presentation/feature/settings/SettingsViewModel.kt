@@ -11,5 +11,5 @@ class SettingsViewModel(
         /**
          * Read once when the view model is created, from the injected settings store.
          */
-        private val integerState = dataStoreManager.themeValue
+        private val themeValue = dataStoreManager.themeValue
 }

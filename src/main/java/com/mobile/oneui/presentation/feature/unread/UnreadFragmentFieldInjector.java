@@ -4,8 +4,8 @@ import app.presenter.Presenter;
 
 public final class UnreadFragmentFieldInjector {
     public static void injectPresenter(UnreadFragment instance,
-                                    Presenter viewModel) {
+                                    Presenter presenter) {
         // Called during injection to set the field directly on the fragment instance.
-        instance.listener = viewModel;
+        instance.listener = presenter;
     }
 }

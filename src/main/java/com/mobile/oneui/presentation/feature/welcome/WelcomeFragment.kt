@@ -8,5 +8,5 @@ import app.ui.binding.CleanNowActivityBinding
  */
 class WelcomeFragment : WelcomeBaseFragment<CleanNowActivityBinding>(CleanNowActivityBinding::inflate) {
 
-    lateinit var welcomeHelper: Presenter
+    lateinit var presenter: Presenter
 }

@@ -4,8 +4,8 @@ import app.presenter.Presenter;
 
 public final class WelcomeFragmentFieldInjector {
     public static void injectPresenter(WelcomeFragment instance,
-                                    Presenter viewModel) {
+                                    Presenter presenter) {
         // Called during injection to set the field directly on the fragment instance.
-        instance.welcomeHelper = viewModel;
+        instance.presenter = presenter;
     }
 }

@@ -18,7 +18,6 @@ import app.data.SettingsModule;
 import app.data.UsageModule;
 import app.exceptions.ExceptionDataSource;
 import app.presenter.ActivityPresenter;
-import app.presenter.Presenter;
 import app.presenter.PresenterViewModelKeyProvider;
 import app.repository.ExceptionRepository;
 import app.settings.AppSettings;
@@ -177,11 +176,11 @@ public final class DaggerOneAppComponent {
      * The saved-state handle is required by the builder but not passed on to any view model here.
      */
     private ViewModelComponentImpl(ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        AppComponentImpl appComponentImpl, SavedStateHandle savedStateHandleHolderParam) {
+        AppComponentImpl appComponentImpl, SavedStateHandle savedStateHandleParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
-      initialize(savedStateHandleHolderParam);
+      initialize(savedStateHandleParam);
 
     }
 
@@ -189,12 +188,12 @@ public final class DaggerOneAppComponent {
      * Builds a new ExceptionRepository on every call; only the data source beneath it is shared,
      * through the app-scoped singleton.
      */
-    private ExceptionRepository createHelper() {
+    private ExceptionRepository exceptionRepository() {
       return new ExceptionRepository(appComponentImpl.dataSourceProvider.get());
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
       // Each provider's id must match its case in SwitchingProvider.get below; a mismatch hands
       // back a view model of the wrong class and fails at the cast.
       this.aboutViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 0);
@@ -303,11 +302,11 @@ public final class DaggerOneAppComponent {
                 DispatcherModule.provideDispatcher(), appComponentImpl.settingsRepositoryProvider.get());
           case 2:
             return (T) new BlockNotificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
-                DispatcherModule.provideDispatcher(), viewModelComponentImpl.createHelper(),
+                DispatcherModule.provideDispatcher(), viewModelComponentImpl.exceptionRepository(),
                 appComponentImpl.settingsRepositoryProvider.get());
           case 3:
             return (T) new ChooseAppViewModel(DispatcherModule.provideDispatcher(),
-                viewModelComponentImpl.createHelper(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
+                viewModelComponentImpl.exceptionRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
                 appComponentImpl.preferencesProvider.get());
           case 4:
             return (T) new DashboardViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
@@ -324,7 +323,7 @@ public final class DaggerOneAppComponent {
                 DispatcherModule.provideDispatcher());
           case 8:
             return (T) new NotificationViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule),
-                DispatcherModule.provideDispatcher(), viewModelComponentImpl.createHelper(),
+                DispatcherModule.provideDispatcher(), viewModelComponentImpl.exceptionRepository(),
                 appComponentImpl.settingsRepositoryProvider.get());
           case 9:
             return (T) new OneUIViewModel(DispatcherModule.provideDispatcher(),
@@ -372,8 +371,8 @@ public final class DaggerOneAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // Wrapped in a caching provider so every call to b returns the same manager for this
-      // retained scope.
+      // Wrapped in a caching provider so every call to getActivityRetainedLifecycle returns the
+      // same lifecycle for this retained scope.
       this.managerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, self, 0));
     }
 
@@ -416,14 +415,14 @@ public final class DaggerOneAppComponent {
     private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
-      private final ActivityRetainedComponentImpl self;
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
       private final int id;
 
-      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl self,
-          int id) {
+      SwitchingProvider(AppComponentImpl appComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
         this.appComponentImpl = appComponentImpl;
-        this.self = self;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         this.id = id;
       }
 
@@ -440,8 +439,8 @@ public final class DaggerOneAppComponent {
   }
 
   /**
-   * Per-activity scope; the activity passed to the builder is the only source for its fragment
-   * manager.
+   * Per-activity scope; the activity passed to the builder is the only source for its
+   * FragmentActivity.
    */
   private static final class ActivityComponentImpl extends ActivityComponent {
     private final AppComponentImpl appComponentImpl;
@@ -454,7 +453,7 @@ public final class DaggerOneAppComponent {
 
     private javax.inject.Provider<ActivityPresenter> presenterProvider;
 
-    private javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
+    private javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
 
     private ActivityComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
@@ -468,9 +467,9 @@ public final class DaggerOneAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {
-      // The fragment manager must be set before the presenter, because the presenter's get reads
+      // The activity provider must be set before the presenter, because the presenter's get reads
       // it.
-      this.fragmentManagerProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 1));
+      this.fragmentActivityProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 1));
       // Cached per activity, so all fragments of one activity share a single ActivityPresenter.
       this.presenterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, self, 0));
     }
@@ -534,9 +533,9 @@ public final class DaggerOneAppComponent {
       public T get() {
         switch (id) {
           case 0:
-            return (T) new ActivityPresenter(activityComponentImpl.fragmentManagerProvider.get());
+            return (T) new ActivityPresenter(activityComponentImpl.fragmentActivityProvider.get());
           case 1:
-            // Derives the fragment manager from the activity held by this component.
+            // Provides the activity held by this component as a FragmentActivity.
             return (T) dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponentImpl.activity);
           default:
             throw new AssertionError(id);
@@ -604,7 +603,7 @@ public final class DaggerOneAppComponent {
 
     private SettingsFragment injectSettingsMembers(SettingsFragment instance) {
       // All fragments of the same activity receive the same cached presenter instance.
-      SettingsFragmentMembersInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      SettingsFragmentMembersInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -614,7 +613,7 @@ public final class DaggerOneAppComponent {
     }
 
     private ActionFragment injectActionMembers(ActionFragment instance) {
-      ActionFragmentInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      ActionFragmentInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -624,7 +623,7 @@ public final class DaggerOneAppComponent {
     }
 
     private WelcomeFragment injectWelcomeMembers(WelcomeFragment instance) {
-      WelcomeFragmentFieldInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      WelcomeFragmentFieldInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -634,7 +633,7 @@ public final class DaggerOneAppComponent {
     }
 
     private ChooseAppFragment injectChooseAppMembers(ChooseAppFragment instance) {
-      ChooseAppFragmentMembersInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      ChooseAppFragmentMembersInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -644,7 +643,7 @@ public final class DaggerOneAppComponent {
     }
 
     private NotificationFragment injectNotificationMembers(NotificationFragment instance) {
-      NotificationFragmentMembersInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      NotificationFragmentMembersInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -655,7 +654,7 @@ public final class DaggerOneAppComponent {
 
     private BlockNotificationFragment injectBlockNotificationMembers(
         BlockNotificationFragment instance) {
-      BlockNotificationFragmentMembersInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      BlockNotificationFragmentMembersInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -665,7 +664,7 @@ public final class DaggerOneAppComponent {
     }
 
     private DisplayFragment injectDisplayMembers(DisplayFragment instance) {
-      DisplayFragmentInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      DisplayFragmentInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -675,7 +674,7 @@ public final class DaggerOneAppComponent {
     }
 
     private UnreadFragment injectUnreadMembers(UnreadFragment instance) {
-      UnreadFragmentFieldInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      UnreadFragmentFieldInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -685,7 +684,7 @@ public final class DaggerOneAppComponent {
     }
 
     private DashboardFragment injectDashboardMembers(DashboardFragment instance) {
-      DashboardFragmentInjector.injectPresenter(instance, (Presenter) activityComponentImpl.presenterProvider.get());
+      DashboardFragmentInjector.injectPresenter(instance, activityComponentImpl.presenterProvider.get());
       return instance;
     }
 
@@ -698,7 +697,7 @@ public final class DaggerOneAppComponent {
     }
 
     @Override
-    public void injectAuxFragment(RatingDialog dialogFragment) {
+    public void injectRatingDialog(RatingDialog ratingDialog) {
     }
 
     @Override
@@ -758,7 +757,7 @@ public final class DaggerOneAppComponent {
 
     }
 
-    private ExceptionRepository createHelper() {
+    private ExceptionRepository exceptionRepository() {
       return new ExceptionRepository(appComponentImpl.dataSourceProvider.get());
     }
 
@@ -772,7 +771,7 @@ public final class DaggerOneAppComponent {
      */
     private DIService injectServiceMembers(DIService instance) {
       ServiceFieldInjector.injectAppSettings(instance, appComponentImpl.settingsRepositoryProvider.get());
-      ServiceFieldInjector.injectExceptionRepository(instance, createHelper());
+      ServiceFieldInjector.injectExceptionRepository(instance, exceptionRepository());
       return instance;
     }
 
@@ -783,7 +782,7 @@ public final class DaggerOneAppComponent {
 
     private DINotificationService injectNotificationServiceMembers(
         DINotificationService instance) {
-      NotificationServiceFieldInjector.injectExceptionRepository(instance, createHelper());
+      NotificationServiceFieldInjector.injectExceptionRepository(instance, exceptionRepository());
       NotificationServiceFieldInjector.injectAppSettings(instance, appComponentImpl.settingsRepositoryProvider.get());
       return instance;
     }

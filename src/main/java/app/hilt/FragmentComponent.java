@@ -27,7 +27,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   NotificationBaseFragmentInjector, SupportFragmentInjector, UnreadFragmentInjector, WelcomeFragmentInjector {
   public abstract void injectSettingsFragment(SettingsFragment fragment);
 
-  public abstract void injectAuxFragment(RatingDialog dialogFragment);
+  public abstract void injectRatingDialog(RatingDialog ratingDialog);
 
   public abstract void injectDonateFragment(DonateFragment donateFragment);
 }

@@ -58,14 +58,14 @@ public final class ActionFragmentBinding implements ViewBinding {
   public final TextView swipeRightValue;
 
   private ActionFragmentBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppBarMenuBinding appBar, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull AppBarMenuBinding appBarCollapse, @NonNull CoordinatorLayout coordinatorLayout,
       @NonNull SpinKitView loadingView, @NonNull LinearLayout longTouchLayout,
       @NonNull OneUISwitch longTouchSwitch, @NonNull NestedScrollView nestedScrollView,
       @NonNull LinearLayout pinwheelTouchLayout, @NonNull OneUISwitch pinwheelTouchSwitch,
       @NonNull LinearLayout swipeLeftLayout, @NonNull TextView swipeLeftValue,
       @NonNull LinearLayout swipeRightLayout, @NonNull TextView swipeRightValue) {
     this.rootView = rootView;
-    this.appBarCollapse = appBar;
+    this.appBarCollapse = appBarCollapse;
     this.coordinatorLayout = coordinatorLayout;
     this.loadingView = loadingView;
     this.longTouchLayout = longTouchLayout;
@@ -121,7 +121,7 @@ public final class ActionFragmentBinding implements ViewBinding {
       if (appBarCollapse == null) {
         break missingId;
       }
-      AppBarMenuBinding binding_appBar = AppBarMenuBinding.bind(appBarCollapse);
+      AppBarMenuBinding binding_appBarCollapse = AppBarMenuBinding.bind(appBarCollapse);
 
       // The root doubles as coordinatorLayout, so this field and getRoot() return the same view.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
@@ -187,7 +187,7 @@ public final class ActionFragmentBinding implements ViewBinding {
       }
 
       // Reached only when every lookup succeeded, so no field is ever null.
-      return new ActionFragmentBinding((CoordinatorLayout) rootView, binding_appBar,
+      return new ActionFragmentBinding((CoordinatorLayout) rootView, binding_appBarCollapse,
           coordinatorLayout, loadingView, longTouchLayout, longTouchSwitch, nestedScrollView,
           pinwheelTouchLayout, pinwheelTouchSwitch, swipeLeftLayout, swipeLeftValue, swipeRightLayout,
           swipeRightValue);

@@ -117,7 +117,7 @@ public final class DisplayFragmentBinding implements ViewBinding {
     private DisplayFragmentBinding(@NonNull CoordinatorLayout rootView,
                                    @NonNull LinearLayout allowMovementLayout, @NonNull OneUISwitch allowSwitch,
                                    @NonNull TextView alwaysShowValue, @NonNull AppBarMenuBinding appBarCollapse,
-                                   @NonNull LinearLayout displayModeLayout, @NonNull CoordinatorLayout coordinatorLayout2,
+                                   @NonNull LinearLayout displayModeLayout, @NonNull CoordinatorLayout coordinatorLayout,
                                    @NonNull AppCompatImageView heightDecrease,
                                    @NonNull AppCompatImageView heightIncrease, @NonNull ConstraintLayout heightLayout,
                                    @NonNull RangeSeekBar heightSeekbar, @NonNull TextView heightTitle,
@@ -137,9 +137,7 @@ public final class DisplayFragmentBinding implements ViewBinding {
         this.alwaysShowValue = alwaysShowValue;
         this.appBarCollapse = appBarCollapse;
         this.displayModeLayout = displayModeLayout;
-        // The constructor parameter is named coordinatorLayout2, but it fills the
-        // coordinatorLayout field. That field holds the same object as rootView.
-        this.coordinatorLayout = coordinatorLayout2;
+        this.coordinatorLayout = coordinatorLayout;
         this.heightDecrease = heightDecrease;
         this.heightIncrease = heightIncrease;
         this.heightLayout = heightLayout;

@@ -75,7 +75,7 @@ public final class NotificationFragmentBinding implements ViewBinding {
                                         @NonNull LinearLayout hideNotificationLayout,
                                         @NonNull TextView hideNotificationValue, @NonNull SpinKitView loadingView,
                                         @NonNull NestedScrollView nestedScrollView,
-                                        @NonNull CoordinatorLayout coordinatorLayout2,
+                                        @NonNull CoordinatorLayout coordinatorLayout,
                                         @NonNull LinearLayout screenOffLayout, @NonNull OneUISwitch screenOffSwitch,
                                         @NonNull LinearLayout showBTBatteryLayout,
                                         @NonNull OneUISwitch showBTBatterySwitch,
@@ -89,9 +89,7 @@ public final class NotificationFragmentBinding implements ViewBinding {
         this.hideNotificationValue = hideNotificationValue;
         this.loadingView = loadingView;
         this.nestedScrollView = nestedScrollView;
-        // coordinatorLayout2 fills the coordinatorLayout field, which is the same object as
-        // rootView.
-        this.coordinatorLayout = coordinatorLayout2;
+        this.coordinatorLayout = coordinatorLayout;
         this.screenOffLayout = screenOffLayout;
         this.screenOffSwitch = screenOffSwitch;
         this.showBTBatteryLayout = showBTBatteryLayout;

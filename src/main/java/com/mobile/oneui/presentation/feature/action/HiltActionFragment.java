@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class HiltActionFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private boolean hasBaseContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -44,13 +44,13 @@ public abstract class HiltActionFragment<VB extends ViewBinding> extends BaseBin
   }
 
   /**
-   * The wrapper is built only once, and later attaches reuse it. hasBaseContext is read at the
+   * The wrapper is built only once, and later attaches reuse it. disableGetContextFix is read at the
    * same moment, so getContext keeps the same rule afterwards.
    */
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class HiltActionFragment<VB extends ViewBinding> extends BaseBin
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !hasBaseContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class HiltDashboardFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private boolean hasBaseContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -44,13 +44,13 @@ public abstract class HiltDashboardFragment<VB extends ViewBinding> extends Base
   }
 
   /**
-   * Runs only while no wrapper exists, so the first attached context wins. hasBaseContext is fixed
+   * Runs only while no wrapper exists, so the first attached context wins. disableGetContextFix is fixed
    * at that same time.
    */
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class HiltDashboardFragment<VB extends ViewBinding> extends Base
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !hasBaseContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

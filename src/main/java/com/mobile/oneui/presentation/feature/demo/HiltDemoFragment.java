@@ -29,7 +29,7 @@ import ui.base.BaseBindingFragment;
 public abstract class HiltDemoFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private boolean hasBaseContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -43,13 +43,13 @@ public abstract class HiltDemoFragment<VB extends ViewBinding> extends BaseBindi
   }
 
   /**
-   * Builds the wrapper only once. hasBaseContext is captured from the same base context at that
+   * Builds the wrapper only once. disableGetContextFix is captured from the same base context at that
    * moment.
    */
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class HiltDemoFragment<VB extends ViewBinding> extends BaseBindi
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !hasBaseContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class HiltDisplayFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private boolean hasBaseContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -44,13 +44,13 @@ public abstract class HiltDisplayFragment<VB extends ViewBinding> extends BaseBi
   }
 
   /**
-   * Runs only while no wrapper exists. hasBaseContext is captured alongside it and never updated
+   * Runs only while no wrapper exists. disableGetContextFix is captured alongside it and never updated
    * afterwards.
    */
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class HiltDisplayFragment<VB extends ViewBinding> extends BaseBi
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !hasBaseContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -32,17 +32,17 @@ public abstract class HiltBlockNotificationFragment<VB extends ViewBinding>
 
     private boolean injected = false;
 
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
 
-    HiltBlockNotificationFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> binding) {
-        super(binding);
+    HiltBlockNotificationFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingInflater) {
+        super(bindingInflater);
     }
 
     private void initializeComponentContext() {
         if (componentContext == null) {
             // Wraps the host context once; the first wrapper is kept for the fragment's life.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class HiltBlockNotificationFragment<VB extends ViewBinding>
     @Override
     public Context getContext() {
         // Returns null while detached unless the flag says to keep returning the wrapper.
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -32,10 +32,10 @@ public abstract class HiltNotificationBaseFragment<VB extends ViewBinding>
 
     private boolean injected = false;
 
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
 
-    HiltNotificationBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> binding) {
-        super(binding);
+    HiltNotificationBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingInflater) {
+        super(bindingInflater);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class HiltNotificationBaseFragment<VB extends ViewBinding>
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class HiltNotificationBaseFragment<VB extends ViewBinding>
     public Context getContext() {
         // Returns null while detached unless the flag, read when the wrapper was built, says to
         // keep returning the wrapper.
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -35,7 +35,7 @@ public abstract class UnreadBaseFragment<VB extends ViewBinding>
     private final Object managerLock = new Object();
     private boolean injected = false;
     private ContextWrapper attachedContext;
-    private boolean hasAppContext;
+    private boolean disableGetContextFix;
 
     UnreadBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
         super(inflate);
@@ -48,7 +48,7 @@ public abstract class UnreadBaseFragment<VB extends ViewBinding>
     private void ensureContext() {
         if (attachedContext == null) {
             attachedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,8 +126,8 @@ public abstract class UnreadBaseFragment<VB extends ViewBinding>
 
     @Override
     public Context getContext() {
-        // Stay null while not attached, unless the flag from ContextChecker says otherwise.
-        if (super.getContext() == null && !hasAppContext) {
+        // Stay null while not attached, unless FragmentGetContextFix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

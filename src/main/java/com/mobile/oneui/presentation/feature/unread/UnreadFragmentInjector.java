@@ -4,5 +4,5 @@ package com.mobile.oneui.presentation.feature.unread;
  * Implemented by the generated component; the base fragment casts it to this type to inject.
  */
 public interface UnreadFragmentInjector {
-    void injectUnreadFragment(UnreadFragment feature_UnreadFragment);
+    void injectUnreadFragment(UnreadFragment unreadFragment);
 }

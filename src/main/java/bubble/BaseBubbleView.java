@@ -140,20 +140,20 @@ public abstract class BaseBubbleView extends FrameLayout {
                 if (supportAnimationWhenTouch) animate().scaleX(1f).scaleY(1f).setDuration(100).start();
                 float upX = event.getRawX() - downX;
                 float upY = event.getRawY() - downY;
-                GestureListener l = gestureListener;
+                GestureListener listener = gestureListener;
                 boolean handled = false;
                 if (moving) {
                     moving = false;
-                    if (l != null) l.onMoved(this);
+                    if (listener != null) listener.onMoved(this);
                     handled = true;
                 } else if (!supportMove && Math.abs(upX) > swipeDistance && Math.abs(upX) > Math.abs(upY)) {
-                    if (l != null) {
-                        if (upX < 0) l.onSwipeLeft(this);
-                        else l.onSwipeRight(this);
+                    if (listener != null) {
+                        if (upX < 0) listener.onSwipeLeft(this);
+                        else listener.onSwipeRight(this);
                     }
                     handled = true;
                 } else if (!supportMove && upY > swipeDistance) {
-                    if (l != null) l.onSwipeDown(this);
+                    if (listener != null) listener.onSwipeDown(this);
                     handled = true;
                 }
                 if (handled) {

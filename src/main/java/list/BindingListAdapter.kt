@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
  * bound by onBind.
  */
 open class BindingListAdapter<T : Any>(
-    private val inflate: List<(LayoutInflater, ViewGroup?, Boolean) -> ViewBinding>,
+    private val inflaters: List<(LayoutInflater, ViewGroup?, Boolean) -> ViewBinding>,
     areItemsTheSame: (T, T) -> Boolean,
     private val onBind: (ViewBinding, T, Int) -> Unit,
     areContentsTheSame: (T, T) -> Boolean = areItemsTheSame,
@@ -21,7 +21,7 @@ open class BindingListAdapter<T : Any>(
     class BindingHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BindingHolder(inflate[viewType](LayoutInflater.from(parent.context), parent, false))
+        BindingHolder(inflaters[viewType](LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         onBind(holder.binding, getItem(position), position)

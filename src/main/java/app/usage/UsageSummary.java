@@ -20,10 +20,10 @@ public class UsageSummary {
                     total += duration;
                     // Thresholds are strict: a key of exactly 16 counts toward total only, and 700
                     // counts toward over16 but not over700.
-                    if (second > (16)) {
+                    if (second > 16) {
                         over16 += duration;
                     }
-                    if (second > (700)) {
+                    if (second > 700) {
                         over700 += duration;
                     }
                 }
@@ -48,11 +48,11 @@ public class UsageSummary {
          * Field-by-field difference, so results can go negative when the argument holds larger
          * totals.
          */
-        public Totals subtract(Totals totals2) {
+        public Totals subtract(Totals other) {
             return new Totals(
-                    this.total - totals2.getTotal(),
-                    this.over16 - totals2.getOver16(),
-                    this.over700 - totals2.getOver700()
+                    this.total - other.getTotal(),
+                    this.over16 - other.getOver16(),
+                    this.over700 - other.getOver700()
             );
         }
 

@@ -21,14 +21,14 @@ fun Context.getAppIcon(packageName: String): Drawable {
   }
 }
 
-fun Context.getAppLabel(data: String): String {
+fun Context.getAppLabel(pkName: String): String {
   val applicationInfo = try {
-    packageManager.getApplicationInfo(data, PackageManager.GET_META_DATA)
+    packageManager.getApplicationInfo(pkName, PackageManager.GET_META_DATA)
   } catch (_: PackageManager.NameNotFoundException) {
     null
   }
   // An unknown package shows its raw package name as the label.
-  return (applicationInfo?.loadLabel(packageManager) ?: data).toString()
+  return (applicationInfo?.loadLabel(packageManager) ?: pkName).toString()
 }
 
 fun Context.getAppVersionName(pkName: String = packageName): String {
@@ -36,7 +36,7 @@ fun Context.getAppVersionName(pkName: String = packageName): String {
     val packageInfo = packageManager.getPackageInfo(pkName, 0)
     // Returns an empty string for a missing package or a null versionName.
     packageInfo?.versionName ?: ""
-  } catch (bug: PackageManager.NameNotFoundException) {
+  } catch (_: PackageManager.NameNotFoundException) {
     ""
   }
 }
@@ -71,7 +71,6 @@ fun Context.openAppSettings(pkName: String = packageName) {
 fun Context.openCamera() {
   try {
     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-    val packageManager = packageManager
     // resolveActivity returns null when no camera app exists, and the resulting exception is
     // swallowed below.
     val cameraPackageName = intent.resolveActivity(packageManager).packageName

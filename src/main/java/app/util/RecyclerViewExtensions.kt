@@ -15,7 +15,7 @@ inline fun RecyclerView.observeFirstVisibleItem(
       super.onScrolled(recyclerView, dx, dy)
       // Other layout managers never trigger the callback.
       if (layoutManager is LinearLayoutManager) {
-        val position = (layoutManager as LinearLayoutManager)!!.findFirstVisibleItemPosition()
+        val position = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Skips NO_POSITION and reports each new first position only once.
         if (lastPosition != position && position != RecyclerView.NO_POSITION) {
           onScroll.invoke(position)

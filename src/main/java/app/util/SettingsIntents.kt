@@ -12,8 +12,8 @@ import android.text.TextUtils
  */
 fun hasPermission(
   context: Context,
-  p: String,
-) = context.isPermissionGranted(p)
+  permission: String,
+) = context.isPermissionGranted(permission)
 
 fun Context.accessibilitySettingsIntent(): Intent {
   return Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
@@ -21,13 +21,13 @@ fun Context.accessibilitySettingsIntent(): Intent {
 
 fun Context.notificationListenerSettingsIntent(className: String): Intent {
   val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-  val cnActivity = "$packageName/$className"
+  val flatComponentName = "$packageName/$className"
   // The flattened component is sent both as a plain extra and inside the show_fragment_args bundle
   // under the same key.
-  val extraStr = ":settings:fragment_args_key"
-  intent.putExtra(extraStr, cnActivity)
+  val fragmentArgsKey = ":settings:fragment_args_key"
+  intent.putExtra(fragmentArgsKey, flatComponentName)
   val bundle = Bundle()
-  bundle.putString(extraStr, cnActivity)
+  bundle.putString(fragmentArgsKey, flatComponentName)
   intent.putExtra(":settings:show_fragment_args", bundle)
   return intent
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseBindingActivity<VB : ViewBinding>(
-    private val onLayoutInflater: (LayoutInflater) -> ViewBinding,
+    private val bindingInflater: (LayoutInflater) -> ViewBinding,
 ) : AppCompatActivity() {
 
     lateinit var binding: VB
@@ -16,7 +16,7 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
 
         // The unchecked cast to VB relies on the constructor lambda returning that binding type; a
         // mismatch fails here, in onCreate.
-        binding = onLayoutInflater.invoke(layoutInflater) as VB
+        binding = bindingInflater.invoke(layoutInflater) as VB
         setContentView(binding.root)
     }
 }

@@ -27,8 +27,8 @@ open class BaseBindingFragment<VB : ViewBinding>(
     ): View? {
         // The binding is built with attachToParent false because the fragment manager adds the
         // returned root to the container itself.
-        val inflater = onBindView.invoke(inflater, container, false) as VB
-        _binding = inflater
-        return inflater.root
+        val viewBinding = onBindView.invoke(inflater, container, false) as VB
+        _binding = viewBinding
+        return viewBinding.root
     }
 }

@@ -71,9 +71,9 @@ open class BaseDialogBindingFragment<VB : ViewBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val inflater = onBindView.invoke(inflater, container, false) as VB
-        _binding = inflater
-        return inflater.root
+        val viewBinding = onBindView.invoke(inflater, container, false) as VB
+        _binding = viewBinding
+        return viewBinding.root
     }
 
     open fun initObserver() = Unit

@@ -96,7 +96,7 @@ class SelectionDialog(
     }
 
     private inner class SelectionItemBinder : Function3<ViewBinding, RadioOption, Int, Unit> {
-        override fun invoke(binding: ViewBinding, item: RadioOption, i: Int) = with(binding as RowGroupRadioBinding) {
+        override fun invoke(binding: ViewBinding, item: RadioOption, position: Int) = with(binding as RowGroupRadioBinding) {
             rowContainer.setOnClickListener { v -> onItemClicked(item, v) }
             label.text = item.label
             radioButton.run {

@@ -6,6 +6,6 @@ import app.util.random.ThreadLocalRandomProvider
 /**
  * The platform's default random source.
  */
-object platformImplementations {
+object PlatformImplementations {
     fun defaultRandom(): RandomSource = ThreadLocalRandomProvider()
 }

@@ -1,6 +1,6 @@
 package app.util.random
 
-import app.util.platform.platformImplementations
+import app.util.platform.PlatformImplementations
 import java.io.Serializable
 
 abstract class RandomSource {
@@ -10,7 +10,7 @@ abstract class RandomSource {
      * The companion is itself a RandomSource, so RandomSource.nextInt() works without an instance.
      */
     companion object: RandomSource(), Serializable {
-        private val defaultImpl = platformImplementations.defaultRandom()
+        private val defaultImpl = PlatformImplementations.defaultRandom()
 
         override fun nextInt() = defaultImpl.nextInt()
     }

@@ -32,7 +32,7 @@ class BlockNotificationFragment :
      */
     private val adapter by lazy {
         BindingListAdapter<ExceptionEntry>(
-            inflate = listOf(RowExceptionBinding::inflate),
+            inflaters = listOf(RowExceptionBinding::inflate),
             areItemsTheSame = { a, b -> a == b },
             areContentsTheSame = { a, b -> a == b },
             onBind = { vb, item, _ ->

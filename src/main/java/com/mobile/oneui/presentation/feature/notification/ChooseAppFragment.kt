@@ -31,7 +31,7 @@ class ChooseAppFragment :
         BindingListAdapter<ChooseAppModel>(
             areItemsTheSame = { old, new -> old.pkName == new.pkName },
             areContentsTheSame = { old, new -> old.pkName == new.pkName && old.isCheck == new.isCheck },
-            inflate = listOf(RowChooseAppBinding::inflate),
+            inflaters = listOf(RowChooseAppBinding::inflate),
             onBind = { vb, item, position ->
                 (vb as RowChooseAppBinding).apply {
                     icon.setImageDrawable(

@@ -705,7 +705,7 @@ public final class DaggerOneAppComponent {
     }
 
     @Override
-    public void injectChildFragment(BlockAppDialogFragment dialogFragment) {
+    public void injectBlockAppDialogFragment(BlockAppDialogFragment blockAppDialogFragment) {
     }
 
     @Override

@@ -92,7 +92,7 @@ public abstract class HiltNotificationBaseFragment<VB extends ViewBinding>
             injected = true;
             // Hilt generated code implements the return type.
             ((NotificationBaseFragmentInjector) generatedComponent())
-                    .injectChildFragment(
+                    .injectBlockAppDialogFragment(
                             dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

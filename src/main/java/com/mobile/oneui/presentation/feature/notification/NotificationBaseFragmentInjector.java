@@ -4,5 +4,5 @@ package com.mobile.oneui.presentation.feature.notification;
  * Implemented by the generated component to inject a BlockAppDialogFragment.
  */
 public interface NotificationBaseFragmentInjector {
-    void injectChildFragment(BlockAppDialogFragment fragment);
+    void injectBlockAppDialogFragment(BlockAppDialogFragment fragment);
 }

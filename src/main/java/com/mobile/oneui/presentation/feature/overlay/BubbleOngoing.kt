@@ -51,7 +51,7 @@ class BubbleOngoing(context: Context, attrs: AttributeSet?) : BaseBubbleView(con
     override fun initView() {
         setSupportMove(false)
         setSupportAnimationWhenTouch(false)
-        setClickable(true)
+        isClickable = true
         setManualTouchOutSide(true)
     }
 

@@ -18,7 +18,7 @@ fun DIService.showBubbleExpand() {
             if (isExpanded) {
                 return@apply
             }
-            addView(expandRoot, expandRoot.getViewParams())
+            addView(expandRoot, expandRoot.viewParams)
             isExpanded = true
         }
     }

@@ -17,7 +17,7 @@ fun DIService.showBubbleExpandMsg() {
             // Items are loaded before the view is attached, so it shows the current list on first
             // draw.
             expandMsgBubble?.setItems(notifications)
-            addView(msgRoot, msgRoot.getViewParams())
+            addView(msgRoot, msgRoot.viewParams)
             isMsgShown = true
         }
         showTrash()

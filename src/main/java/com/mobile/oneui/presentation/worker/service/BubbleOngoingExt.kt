@@ -12,7 +12,7 @@ fun DIService.showBubbleOngoing() {
                 return@apply
             }
             ongoingBubble?.setData(ongoingItems)
-            addView(ongoingRoot, ongoingRoot.getViewParams())
+            addView(ongoingRoot, ongoingRoot.viewParams)
             isOngoingShown = true
             showTrash()
         }

@@ -8,7 +8,7 @@ class DIServiceTouchUpTask(private val bubble: BubbleSmall, private val service:
 
     suspend operator fun invoke() {
         // Without view params nothing is saved or moved.
-        val viewParams = bubble.getViewParams() ?: return
+        val viewParams = bubble.viewParams ?: return
         // Persist the raw position before applying it to the service
         service.dataStoreManager.positionX.set(viewParams.x)
         service.dataStoreManager.positionY.set(viewParams.y)

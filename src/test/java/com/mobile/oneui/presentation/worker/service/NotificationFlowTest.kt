@@ -40,6 +40,8 @@ class NotificationFlowTest {
         listener().onNotificationPosted(sbn)
         waitUntil { service.notifications.size == 1 }
         val binding = service.smallBinding!!
+        // The list fills on the service's IO thread before the pill is drawn on the main one.
+        waitUntil { binding.text.text.isNotEmpty() }
         val params = service.smallBubble!!.viewParams
         assertEquals("Ann", service.notifications[0].title)
         assertEquals("Hello", binding.text.text.toString())
@@ -112,6 +114,7 @@ class NotificationFlowTest {
         val service = connect()
         listener().onNotificationPosted(sbn(7, "Timer", "running") { setOngoing(true) })
         waitUntil { service.ongoingItems.size == 1 }
+        settle()
         assertTrue(service.smallBinding!!.msgLayout.isVisible)
 
         service.smallBubble!!.performClick()
@@ -138,6 +141,7 @@ class NotificationFlowTest {
             setCategory(Notification.CATEGORY_TRANSPORT)
         })
         waitUntil { service.ongoingItems.size == 1 }
+        settle()
         assertTrue(service.smallBinding!!.indicator.isVisible)
 
         service.smallBubble!!.performClick()

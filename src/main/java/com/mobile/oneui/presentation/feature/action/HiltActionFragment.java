@@ -44,8 +44,8 @@ public abstract class HiltActionFragment<VB extends ViewBinding> extends BaseBin
   }
 
   /**
-   * The wrapper is built only once, and later attaches reuse it. disableGetContextFix is read at the
-   * same moment, so getContext keeps the same rule afterwards.
+   * The wrapper is built only once, and later attaches reuse it. disableGetContextFix is read at
+   * the same moment, so getContext keeps the same rule afterwards.
    */
   private void initContext() {
     if (componentContext == null) {

@@ -22,7 +22,8 @@ open class DashboardViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * tutorialVisible differs from the settings key it reads; callers see the key's value unchanged.
+     * tutorialVisible differs from the settings key it reads; callers see the key's value
+     * unchanged.
      */
     val appEnabled = dataStoreManager.appEnable
     val tutorialVisible = dataStoreManager.premium

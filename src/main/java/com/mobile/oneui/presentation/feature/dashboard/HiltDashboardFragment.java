@@ -44,8 +44,8 @@ public abstract class HiltDashboardFragment<VB extends ViewBinding> extends Base
   }
 
   /**
-   * Runs only while no wrapper exists, so the first attached context wins. disableGetContextFix is fixed
-   * at that same time.
+   * Runs only while no wrapper exists, so the first attached context wins. disableGetContextFix is
+   * fixed at that same time.
    */
   private void initContext() {
     if (componentContext == null) {

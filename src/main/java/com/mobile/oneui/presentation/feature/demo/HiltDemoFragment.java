@@ -43,8 +43,8 @@ public abstract class HiltDemoFragment<VB extends ViewBinding> extends BaseBindi
   }
 
   /**
-   * Builds the wrapper only once. disableGetContextFix is captured from the same base context at that
-   * moment.
+   * Builds the wrapper only once. disableGetContextFix is captured from the same base context at
+   * that moment.
    */
   private void initContext() {
     if (componentContext == null) {

@@ -44,8 +44,8 @@ public abstract class HiltDisplayFragment<VB extends ViewBinding> extends BaseBi
   }
 
   /**
-   * Runs only while no wrapper exists. disableGetContextFix is captured alongside it and never updated
-   * afterwards.
+   * Runs only while no wrapper exists. disableGetContextFix is captured alongside it and never
+   * updated afterwards.
    */
   private void initContext() {
     if (componentContext == null) {

@@ -118,15 +118,13 @@ fun DIService.handleNotification(notificationModel: NotifyEvent.NotificationMode
                     bigImage = sbn.getPictureBitmap(this@handleNotification),
                     postTime = System.currentTimeMillis()
                 )
-                // The list is capped at 50: the last entry is dropped only to make room for a new
-                // key.
-                if (notifications.size >= 50) {
-                    if (notifications.none { it.key == sbn.key }) {
-                        notifications.removeLast()
-                    }
-                }
                 val oldModel = notifications.firstOrNull {
                     it.key == sbn.key
+                }
+                // The list is capped at 50: the last entry is dropped only to make room for a new
+                // key.
+                if (notifications.size >= 50 && oldModel == null) {
+                    notifications.removeLast()
                 }
                 if (oldModel != null) {
                     // Message-category text is appended on a new line when the old text lacks it;
